@@ -1,0 +1,160 @@
+package com.example.myapplication.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.bravin.btoast.BToast;
+import com.example.myapplication.adapter.BankHistoryListAdapter;
+import com.example.myapplication.baseActivity;
+import com.example.myapplication.bean.TiXianHistoryBean;
+import com.example.myapplication.utils.ActivityManager;
+import com.example.myapplication.utils.SPUtils;
+import com.example.myapplication.utils.Url;
+import com.google.gson.Gson;
+import com.hjq.bar.OnTitleBarListener;
+import com.hjq.bar.TitleBar;
+import com.mingyang.share.R;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.Call;
+
+/**
+ * Shows cash withdrawal records ten at a time. Each page is appended to datas as the list scrolls
+ * to its end.
+ */
+public class BankTianXianhistoryActivity extends baseActivity {
+    @BindView(R.id.titleBar)
+    TitleBar titleBar;
+    @BindView(R.id.recyclerview)
+    SwipeRecyclerView recyclerview;
+
+    BankHistoryListAdapter adapter;
+    /**
+     * The adapter holds this same list. Rows are only ever appended here, never cleared.
+     */
+    List<TiXianHistoryBean.BodyBean.PageBean.ListBean> datas = new ArrayList<>();
+    /**
+     * This is the next page to request, starting at 1. It advances only after a successful
+     * response.
+     */
+    int pageNo = 1;
+    /**
+     * The list fires this when the user scrolls to the bottom. Each call fetches whatever page
+     * pageNo holds.
+     */
+    private SwipeRecyclerView.LoadMoreListener mLoadMoreListener = new SwipeRecyclerView.LoadMoreListener() {
+        @Override
+        public void onLoadMore() {
+            getHistory();
+        }
+    };
+
+    @Override
+    protected void initData() {
+        getHistory();
+    }
+
+    @Override
+    protected void initView() {
+        titleBar.setOnTitleBarListener(new OnTitleBarListener() {
+            @Override
+            public void onLeftClick(View v) {
+                finish();
+            }
+
+            @Override
+            public void onTitleClick(View v) {
+
+            }
+
+            @Override
+            public void onRightClick(View v) {
+
+            }
+        });
+        recyclerview.setLayoutManager(new LinearLayoutManager(this));
+        adapter=new BankHistoryListAdapter(mContext,datas);
+        recyclerview.addItemDecoration(new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL)); // 添加分割线。
+        recyclerview.useDefaultLoadMore();// 使用默认的加载更多的View。
+        // This arms load-more before the first page arrives: no empty view yet, and further
+        // loading is allowed.
+        recyclerview.loadMoreFinish(false,true);// 第一个参数：没有更多数据的时候是否显示，第二个参数：如果还有更多数据是否允许继续加载。
+        recyclerview.setLoadMoreListener(mLoadMoreListener);
+        recyclerview.setAdapter(adapter);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ButterKnife.bind(this);
+    }
+    /**
+     * Sends the token, the page number and a fixed page size of 10.
+     */
+    private void getHistory() {
+        OkHttpUtils.post().url(Url.findCashRecordList)
+                .addParams("token", token)
+                .addParams("pageNo", pageNo+"")
+                .addParams("pageSize", "10")
+                .build()
+                .execute(new StringCallback() {
+                    @Override
+                    public void onError(Call call, Exception e, int id) {
+                        BToast.error(mContext).text(e.toString()).show();
+                    }
+
+                    @Override
+                    public void onResponse(String response, int id) {
+                        Log.e(TAG, "onResponse: " + response);
+                        Gson gson = new Gson();
+                        TiXianHistoryBean msg = gson.fromJson(response, TiXianHistoryBean.class);
+                        if (msg.isSuccess()) {
+                            List<TiXianHistoryBean.BodyBean.PageBean.ListBean> list = msg.getBody().getPage().getList();
+                            datas.addAll(list);
+                            adapter.notifyDataSetChanged();
+                            // Incrementing after the append makes the next load-more ask for the
+                            // following page.
+                            pageNo++;
+                            boolean isEmpty = list == null || list.size() == 0;
+                            // For example, after page 5 of a totalPage of 5, pageNo becomes 6.
+                            // Since 6 <= 5 is false, loading stops.
+                            boolean hasMore = pageNo <= msg.getBody().getPage().getTotalPage();
+                            recyclerview.loadMoreFinish(isEmpty, hasMore);
+                        }else {
+                            // Error code "0" is handled as an ended session. The login flag and
+                            // token are cleared, every activity is closed and the login screen
+                            // opens.
+                            if (msg.getErrorCode().equals("0")) {
+                                BToast.normal(mContext).text(msg.getMsg()).show();
+                                SPUtils.putBoolean(mContext, "isLogin", false);
+                                SPUtils.putString(mContext, "token", "");
+                                ActivityManager.ins().finishAllActivity();
+                                startActivity(new Intent(mContext, LoginActivity.class));
+                                // Returning here keeps the general message toast below from
+                                // showing a second time.
+                                return;
+                            }
+                            BToast.normal(mContext).text(msg.getMsg()).show();
+                        }
+                    }
+                });
+    }
+
+    @Override
+    protected int initLayoutId() {
+        return R.layout.activity_tixian_history;
+    }
+}

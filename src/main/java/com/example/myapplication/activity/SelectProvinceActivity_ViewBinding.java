@@ -1,0 +1,45 @@
+package com.example.myapplication.activity;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.hjq.bar.TitleBar;
+import com.mingyang.share.R;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
+
+public class SelectProvinceActivity_ViewBinding implements Unbinder {
+  private SelectProvinceActivity target;
+
+  @UiThread
+  public SelectProvinceActivity_ViewBinding(SelectProvinceActivity target) {
+    // Searches the window's decor view, so the content view must be set before binding.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public SelectProvinceActivity_ViewBinding(SelectProvinceActivity target, View source) {
+    this.target = target;
+
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.titleBar, "field 'titleBar'", TitleBar.class);
+    target.provinceList = Utils.findRequiredViewAsType(source, R.id.province_list, "field 'provinceList'", SwipeRecyclerView.class);
+    target.cityList = Utils.findRequiredViewAsType(source, R.id.city_list, "field 'cityList'", SwipeRecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    SelectProvinceActivity target = this.target;
+    // A second unbind throws. Nulling the fields releases the views so they can be collected.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.titleBar = null;
+    target.provinceList = null;
+    target.cityList = null;
+  }
+}
