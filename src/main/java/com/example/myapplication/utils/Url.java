@@ -6,7 +6,7 @@ package com.example.myapplication.utils;
 
 public class Url {
     // 服务器地址
-    public static String IP = "http://app.example/Share";
+    public static String IP = System.getProperty("share.server", "http://app.example/Share");
     // 会员注册
     public static final String registe=IP+"/app/user/registe";
     //用戶协议

@@ -1,0 +1,55 @@
+package com.example.myapplication.bean;
+
+/**
+ * Reply of the pay call when Alipay is chosen: body.payResponse is the Alipay order string.
+ */
+public class ALiPayBean {
+    private boolean success;
+    private String errorCode;
+    private String msg;
+    private BodyBean body;
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public void setSuccess(boolean success) {
+        this.success = success;
+    }
+
+    public String getErrorCode() {
+        return errorCode;
+    }
+
+    public void setErrorCode(String errorCode) {
+        this.errorCode = errorCode;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public BodyBean getBody() {
+        return body;
+    }
+
+    public void setBody(BodyBean body) {
+        this.body = body;
+    }
+
+    public static class BodyBean {
+        private String payResponse;
+
+        public String getPayResponse() {
+            return payResponse;
+        }
+
+        public void setPayResponse(String payResponse) {
+            this.payResponse = payResponse;
+        }
+    }
+}

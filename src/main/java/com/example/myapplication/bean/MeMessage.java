@@ -1,0 +1,112 @@
+package com.example.myapplication.bean;
+
+import java.util.List;
+
+/**
+ * Reply of userMessageList: one page of the user's own messages (theme, text, date).
+ */
+public class MeMessage {
+
+    private boolean success;
+    private String errorCode;
+    private String msg;
+    private BodyBean body;
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public void setSuccess(boolean success) {
+        this.success = success;
+    }
+
+    public String getErrorCode() {
+        return errorCode;
+    }
+
+    public void setErrorCode(String errorCode) {
+        this.errorCode = errorCode;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public BodyBean getBody() {
+        return body;
+    }
+
+    public void setBody(BodyBean body) {
+        this.body = body;
+    }
+
+    public static class BodyBean {
+
+        private PageBean page;
+
+        public PageBean getPage() {
+            return page;
+        }
+
+        public void setPage(PageBean page) {
+            this.page = page;
+        }
+
+        public static class PageBean {
+
+            private int totalPage;
+            private List<ListBean> list;
+
+            public int getTotalPage() {
+                return totalPage;
+            }
+
+            public void setTotalPage(int totalPage) {
+                this.totalPage = totalPage;
+            }
+
+            public List<ListBean> getList() {
+                return list;
+            }
+
+            public void setList(List<ListBean> list) {
+                this.list = list;
+            }
+
+            public static class ListBean {
+
+                private String theme;
+                private String mess;
+                private String createDate;
+
+                public String getTheme() {
+                    return theme;
+                }
+
+                public void setTheme(String theme) {
+                    this.theme = theme;
+                }
+
+                public String getMess() {
+                    return mess;
+                }
+
+                public void setMess(String mess) {
+                    this.mess = mess;
+                }
+
+                public String getCreateDate() {
+                    return createDate;
+                }
+
+                public void setCreateDate(String createDate) {
+                    this.createDate = createDate;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package com.example.myapplication.bean;
+
+import java.util.List;
+
+/**
+ * Reply of findPayPage: one page of the user's payments.
+ */
+public class PayOutBean {
+
+    private boolean success;
+    private String errorCode;
+    private String msg;
+    private BodyBean body;
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public void setSuccess(boolean success) {
+        this.success = success;
+    }
+
+    public String getErrorCode() {
+        return errorCode;
+    }
+
+    public void setErrorCode(String errorCode) {
+        this.errorCode = errorCode;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public BodyBean getBody() {
+        return body;
+    }
+
+    public void setBody(BodyBean body) {
+        this.body = body;
+    }
+
+    public static class BodyBean {
+
+        private PageBean page;
+
+        public PageBean getPage() {
+            return page;
+        }
+
+        public void setPage(PageBean page) {
+            this.page = page;
+        }
+
+        public static class PageBean {
+
+            private int totalPage;
+            private List<ListBean> list;
+
+            public int getTotalPage() {
+                return totalPage;
+            }
+
+            public void setTotalPage(int totalPage) {
+                this.totalPage = totalPage;
+            }
+
+            public List<ListBean> getList() {
+                return list;
+            }
+
+            public void setList(List<ListBean> list) {
+                this.list = list;
+            }
+
+            public static class ListBean {
+
+                private String actualPay;
+                private String createDate;
+                private int payType;
+                private int subType;
+
+                public String getActualPay() {
+                    return actualPay;
+                }
+
+                public void setActualPay(String actualPay) {
+                    this.actualPay = actualPay;
+                }
+
+                public String getCreateDate() {
+                    return createDate;
+                }
+
+                public void setCreateDate(String createDate) {
+                    this.createDate = createDate;
+                }
+
+                public int getPayType() {
+                    return payType;
+                }
+
+                public void setPayType(int payType) {
+                    this.payType = payType;
+                }
+
+                public int getSubType() {
+                    return subType;
+                }
+
+                public void setSubType(int subType) {
+                    this.subType = subType;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,174 @@
+package com.example.myapplication.bean;
+
+import java.util.List;
+
+/**
+ * Reply of findPKPersonalPage: the PK competition, its totals and one page of ranked persons.
+ */
+public class PkPersonBean {
+
+    private boolean success;
+    private String errorCode;
+    private String msg;
+    private BodyBean body;
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public void setSuccess(boolean success) {
+        this.success = success;
+    }
+
+    public String getErrorCode() {
+        return errorCode;
+    }
+
+    public void setErrorCode(String errorCode) {
+        this.errorCode = errorCode;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public BodyBean getBody() {
+        return body;
+    }
+
+    public void setBody(BodyBean body) {
+        this.body = body;
+    }
+
+    public static class BodyBean {
+
+        private PkactBean pkact;
+        private int headcount;
+        private int sellCount;
+        private PageBean page;
+
+        public PkactBean getPkact() {
+            return pkact;
+        }
+
+        public void setPkact(PkactBean pkact) {
+            this.pkact = pkact;
+        }
+
+        public int getHeadcount() {
+            return headcount;
+        }
+
+        public void setHeadcount(int headcount) {
+            this.headcount = headcount;
+        }
+
+        public int getSellCount() {
+            return sellCount;
+        }
+
+        public void setSellCount(int sellCount) {
+            this.sellCount = sellCount;
+        }
+
+        public PageBean getPage() {
+            return page;
+        }
+
+        public void setPage(PageBean page) {
+            this.page = page;
+        }
+
+        public static class PkactBean {
+
+            private String picCover;
+            private String pkName;
+
+            public String getPicCover() {
+                return picCover;
+            }
+
+            public void setPicCover(String picCover) {
+                this.picCover = picCover;
+            }
+
+            public String getPkName() {
+                return pkName;
+            }
+
+            public void setPkName(String pkName) {
+                this.pkName = pkName;
+            }
+        }
+
+        public static class PageBean {
+
+            private int totalPage;
+            private List<ListBean> list;
+
+            public int getTotalPage() {
+                return totalPage;
+            }
+
+            public void setTotalPage(int totalPage) {
+                this.totalPage = totalPage;
+            }
+
+            public List<ListBean> getList() {
+                return list;
+            }
+
+            public void setList(List<ListBean> list) {
+                this.list = list;
+            }
+
+            public static class ListBean {
+
+                private AppuserBean appuser;
+                private int sellCount;
+
+                public AppuserBean getAppuser() {
+                    return appuser;
+                }
+
+                public void setAppuser(AppuserBean appuser) {
+                    this.appuser = appuser;
+                }
+
+                public int getSellCount() {
+                    return sellCount;
+                }
+
+                public void setSellCount(int sellCount) {
+                    this.sellCount = sellCount;
+                }
+
+                public static class AppuserBean {
+
+                    private String niceName;
+                    private String recommendCode;
+
+                    public String getNiceName() {
+                        return niceName;
+                    }
+
+                    public void setNiceName(String niceName) {
+                        this.niceName = niceName;
+                    }
+
+                    public String getRecommendCode() {
+                        return recommendCode;
+                    }
+
+                    public void setRecommendCode(String recommendCode) {
+                        this.recommendCode = recommendCode;
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.example.myapplication.bean;
+
+/**
+ * Reply of TheSharePic / TheInvitePic: the relative path of the generated share picture.
+ */
+public class SharePicBean {
+
+    private boolean success;
+    private String errorCode;
+    private String msg;
+    private BodyBean body;
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public void setSuccess(boolean success) {
+        this.success = success;
+    }
+
+    public String getErrorCode() {
+        return errorCode;
+    }
+
+    public void setErrorCode(String errorCode) {
+        this.errorCode = errorCode;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public BodyBean getBody() {
+        return body;
+    }
+
+    public void setBody(BodyBean body) {
+        this.body = body;
+    }
+
+    public static class BodyBean {
+
+        private String outPutPath;
+
+        public String getOutPutPath() {
+            return outPutPath;
+        }
+
+        public void setOutPutPath(String outPutPath) {
+            this.outPutPath = outPutPath;
+        }
+    }
+}

@@ -1,0 +1,165 @@
+package com.example.myapplication.bean;
+
+import java.util.List;
+
+/**
+ * Reply of Url.collectAct (/app/stacollect/Mylist): the station activities a user collected.
+ */
+public class StorageActBean {
+    private boolean success;
+    private String errorCode;
+    private String msg;
+    private BodyBean body;
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public void setSuccess(boolean success) {
+        this.success = success;
+    }
+
+    public String getErrorCode() {
+        return errorCode;
+    }
+
+    public void setErrorCode(String errorCode) {
+        this.errorCode = errorCode;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public BodyBean getBody() {
+        return body;
+    }
+
+    public void setBody(BodyBean body) {
+        this.body = body;
+    }
+
+    public static class BodyBean {
+        private PageBean page;
+
+        public PageBean getPage() {
+            return page;
+        }
+
+        public void setPage(PageBean page) {
+            this.page = page;
+        }
+
+        public static class PageBean {
+            private int totalPage;
+            private List<ListBean> list;
+
+            public int getTotalPage() {
+                return totalPage;
+            }
+
+            public void setTotalPage(int totalPage) {
+                this.totalPage = totalPage;
+            }
+
+            public List<ListBean> getList() {
+                return list;
+            }
+
+            public void setList(List<ListBean> list) {
+                this.list = list;
+            }
+
+            public static class ListBean {
+                private String id;
+                private StaactBean staact;
+
+                public String getId() {
+                    return id;
+                }
+
+                public void setId(String id) {
+                    this.id = id;
+                }
+
+                public StaactBean getStaact() {
+                    return staact;
+                }
+
+                public void setStaact(StaactBean staact) {
+                    this.staact = staact;
+                }
+
+                public static class StaactBean {
+                    private String picCover;
+                    private String actName;
+                    private String actStartDate;
+                    private int headCount;
+                    private int repLimitCount;
+                    private int priceType;
+                    private double price;
+
+                    public String getPicCover() {
+                        return picCover;
+                    }
+
+                    public void setPicCover(String picCover) {
+                        this.picCover = picCover;
+                    }
+
+                    public String getActName() {
+                        return actName;
+                    }
+
+                    public void setActName(String actName) {
+                        this.actName = actName;
+                    }
+
+                    public String getActStartDate() {
+                        return actStartDate;
+                    }
+
+                    public void setActStartDate(String actStartDate) {
+                        this.actStartDate = actStartDate;
+                    }
+
+                    public int getHeadCount() {
+                        return headCount;
+                    }
+
+                    public void setHeadCount(int headCount) {
+                        this.headCount = headCount;
+                    }
+
+                    public int getRepLimitCount() {
+                        return repLimitCount;
+                    }
+
+                    public void setRepLimitCount(int repLimitCount) {
+                        this.repLimitCount = repLimitCount;
+                    }
+
+                    public int getPriceType() {
+                        return priceType;
+                    }
+
+                    public void setPriceType(int priceType) {
+                        this.priceType = priceType;
+                    }
+
+                    public double getPrice() {
+                        return price;
+                    }
+
+                    public void setPrice(double price) {
+                        this.price = price;
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,135 @@
+package com.example.myapplication.bean;
+
+import java.util.List;
+
+/**
+ * Reply of the team list: the members the user recommended, with their sales counts.
+ */
+public class TeamBean {
+    private boolean success;
+    private String errorCode;
+    private String msg;
+    private BodyBean body;
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public void setSuccess(boolean success) {
+        this.success = success;
+    }
+
+    public String getErrorCode() {
+        return errorCode;
+    }
+
+    public void setErrorCode(String errorCode) {
+        this.errorCode = errorCode;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public BodyBean getBody() {
+        return body;
+    }
+
+    public void setBody(BodyBean body) {
+        this.body = body;
+    }
+
+    public static class BodyBean {
+        private PageBean page;
+
+        public PageBean getPage() {
+            return page;
+        }
+
+        public void setPage(PageBean page) {
+            this.page = page;
+        }
+
+        public static class PageBean {
+            private int totalPage;
+            private List<ListBean> list;
+
+            public int getTotalPage() {
+                return totalPage;
+            }
+
+            public void setTotalPage(int totalPage) {
+                this.totalPage = totalPage;
+            }
+
+            public List<ListBean> getList() {
+                return list;
+            }
+
+            public void setList(List<ListBean> list) {
+                this.list = list;
+            }
+
+            public static class ListBean {
+                private String headPic;
+                private String niceName;
+                private String recommendCode;
+                private int buyVipNum;
+                private int peoNum;
+                private String mobile;
+
+                public String getHeadPic() {
+                    return headPic;
+                }
+
+                public void setHeadPic(String headPic) {
+                    this.headPic = headPic;
+                }
+
+                public String getNiceName() {
+                    return niceName;
+                }
+
+                public void setNiceName(String niceName) {
+                    this.niceName = niceName;
+                }
+
+                public String getRecommendCode() {
+                    return recommendCode;
+                }
+
+                public void setRecommendCode(String recommendCode) {
+                    this.recommendCode = recommendCode;
+                }
+
+                public int getBuyVipNum() {
+                    return buyVipNum;
+                }
+
+                public void setBuyVipNum(int buyVipNum) {
+                    this.buyVipNum = buyVipNum;
+                }
+
+                public int getPeoNum() {
+                    return peoNum;
+                }
+
+                public void setPeoNum(int peoNum) {
+                    this.peoNum = peoNum;
+                }
+
+                public String getMobile() {
+                    return mobile;
+                }
+
+                public void setMobile(String mobile) {
+                    this.mobile = mobile;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the TitleBar library (com.hjq.bar), written from this app's callers.
+package com.hjq.bar;
+
+import android.view.View;
+
+public interface OnTitleBarListener {
+    void onLeftClick(View v);
+
+    void onTitleClick(View v);
+
+    void onRightClick(View v);
+}

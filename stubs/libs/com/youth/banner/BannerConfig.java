@@ -1,0 +1,8 @@
+// Stand-in for the banner v1 library (com.youth.banner), written from this app's callers:
+// the style and gravity constants they pass (the code also passes them as the literals 1 and 7).
+package com.youth.banner;
+
+public class BannerConfig {
+    public static final int CIRCLE_INDICATOR = 1;
+    public static final int RIGHT = 7;
+}
