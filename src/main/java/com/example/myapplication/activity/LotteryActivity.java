@@ -38,6 +38,7 @@ import java.util.List;
 
 import okhttp3.Call;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -137,6 +138,18 @@ public class LotteryActivity extends baseActivity {
 		// The binding searches the window's decor view, so the layout must already be set by
 		// super.onCreate.
 		ButterKnife.bind(this);
+	}
+
+	@Override
+	protected void onStart() {
+		super.onStart();
+		EventBus.getDefault().register(this);
+	}
+
+	@Override
+	protected void onStop() {
+		super.onStop();
+		EventBus.getDefault().unregister(this);
 	}
 
 	/**
@@ -280,10 +293,11 @@ public class LotteryActivity extends baseActivity {
 				Log.e("666", "onResponse: " + response);
 
 				EmptyBodyBean bean = new Gson().fromJson(response, EmptyBodyBean.class);
-				// On success only a message is shown. The prize data is not reloaded.
+				// On success the prize data is reloaded, so the prize list sees the new address.
 				if (bean.isSuccess()) {
 					//成功
 					BToast.success(mContext).text(bean.getMsg()).show();
+					getPrizeList();
 
 				} else {
 					//失败

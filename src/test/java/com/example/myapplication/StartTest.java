@@ -1,0 +1,47 @@
+package com.example.myapplication;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+
+import com.example.myapplication.activity.EnterActivity;
+import com.example.myapplication.activity.EnterActivity1;
+import com.example.myapplication.activity.LoginActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+
+public class StartTest extends AppTest {
+
+    /** Waits (in real time, the splash screens run on Timers) for the activity to start the next one. */
+    private static Intent nextWithin(Activity a, long ms) throws InterruptedException {
+        long end = System.currentTimeMillis() + ms;
+        Intent next = null;
+        while (next == null && System.currentTimeMillis() < end) {
+            Thread.sleep(50);
+            settle();
+            next = next(a);
+        }
+        return next;
+    }
+
+    @Test
+    public void start_launcherSplashThenLogin() throws Exception {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);
+        assertEquals(EnterActivity1.class.getName(), found.get(0).activityInfo.name);
+
+        EnterActivity1 first = start(EnterActivity1.class);
+        Intent splash = nextWithin(first, 3000);
+        assertEquals(EnterActivity.class.getName(), splash.getComponent().getClassName());
+
+        EnterActivity ad = start(EnterActivity.class, splash);
+        Intent login = nextWithin(ad, 8000);
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+    }
+}
