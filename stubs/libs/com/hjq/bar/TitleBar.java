@@ -1,6 +1,6 @@
 // Stand-in for the TitleBar library (com.hjq.bar), written from this app's callers:
 // a bar with a left text (back), a centred title and a right text; a click on each part goes to
-// the matching OnTitleBarListener method. XML attributes are not read.
+// the matching OnTitleBarListener method. The layouts' app:title and app:rightTitle give the texts.
 package com.hjq.bar;
 
 import android.content.Context;
@@ -29,6 +29,19 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
         rightView = newText(context, Gravity.END | Gravity.CENTER_VERTICAL);
         titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
         leftView.setText("返回");
+        if (attrs != null) {
+            String app = "http://schemas.android.com/apk/res-auto";
+            titleView.setText(text(context, attrs.getAttributeValue(app, "title")));
+            rightView.setText(text(context, attrs.getAttributeValue(app, "rightTitle")));
+        }
+    }
+
+    /** An attribute's text: a literal, or the string resource "@123" that it names. */
+    private static CharSequence text(Context context, String value) {
+        if (value != null && value.startsWith("@")) {
+            return context.getText(Integer.parseInt(value.substring(1)));
+        }
+        return value;
     }
 
     private TextView newText(Context context, int gravity) {

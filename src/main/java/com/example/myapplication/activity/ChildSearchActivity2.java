@@ -237,9 +237,10 @@ public class ChildSearchActivity2 extends baseActivity{
                             for (int i = 0; i < thirdMenulist.size(); i++) {
                                 thirdClassList.add(thirdMenulist.get(i).getName());
                             }
-                            // Highlights the first entry and restarts paging before requesting the
-                            // list.
+                            // Highlights and selects the first entry and restarts paging before
+                            // requesting the list.
                             thirdClassAdapter.setThisPosition(0);
+                            thirdClass = thirdMenulist.get(0).getUuid() + "";
                             thirdClassAdapter.notifyDataSetChanged();
                             pageNo=1;
                             getData();

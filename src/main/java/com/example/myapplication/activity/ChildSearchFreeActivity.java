@@ -278,7 +278,7 @@ public class ChildSearchFreeActivity extends baseActivity {
                                 pageNo++;
 
                                 boolean isEmpty = list == null || list.size() == 0;
-                                boolean hasMore = pageNo < data.getBody().getPage().getTotalPage();
+                                boolean hasMore = pageNo <= data.getBody().getPage().getTotalPage();
 
                                 searchFreeList.loadMoreFinish(isEmpty, hasMore);
                             }

@@ -249,7 +249,7 @@ public class YiZhanPersonActivity extends baseActivity {
             case R.id.yizhan_detail_focus:
                 // The request sends the opposite of the current state: "0" means not followed, so
                 // it asks to follow with "1". The flag and label change before the server answers,
-                // and the getInfo call below then overwrites both from the server's gz value.
+                // and getInfo, once the toggle succeeded, overwrites both from the server's gz value.
                 if (isAttention.equals("0")) {
                     isAttention("1");
                     isAttention = "1";
@@ -259,9 +259,6 @@ public class YiZhanPersonActivity extends baseActivity {
                     isAttention = "0";
                     yizhanDetailFocus.setText("未关注");
                 }
-                // getInfo reloads the header, so the label and the follow and fan counts reflect
-                // the server state after the toggle.
-                getInfo();
                 break;
             case R.id.yizhan_detail_tv_storage:
                 yizhanDetailTvStorage.setBackgroundResource(R.color.white);
@@ -353,8 +350,8 @@ public class YiZhanPersonActivity extends baseActivity {
      * @param isAtten "1" 关注，"0" 取消
      */
     private void isAttention(String isAtten) {
-        // A successful reply only shows a toast, because the caller has already updated
-        // isAttention and the label.
+        // A successful reply shows a toast and reloads the header (getInfo), so the label and the
+        // follow and fan counts reflect the server state after the toggle.
         OkHttpUtils.post().url(Url.FansisAttention)
                 .addParams("token", token)
                 .addParams("isAttention", isAtten)
@@ -371,6 +368,7 @@ public class YiZhanPersonActivity extends baseActivity {
                 EmptyBodyBean bean = new Gson().fromJson(response, EmptyBodyBean.class);
                 if (bean.isSuccess()) {
                     BToast.success(mContext).text(bean.getMsg()).show();
+                    getInfo();
                 } else if (bean.getErrorCode().equals("0")) {
                     BToast.normal(mContext).text(bean.getMsg()).show();
                     SPUtils.putBoolean(mContext, "isLogin", false);

@@ -186,7 +186,7 @@ public class WeiFragment extends Fragment implements OnBannerListener {
                         boolean isEmpty = list == null || list.size() == 0;
                         // pageNo has already been advanced at this point, so it is compared with
                         // totalPage as the number of the next page to request.
-                        boolean hasMore = pageNo < listBean.getBody().getPage().getTotalPage();
+                        boolean hasMore = pageNo <= listBean.getBody().getPage().getTotalPage();
                         fragmentWeiLists.loadMoreFinish(isEmpty, hasMore);
                     }
                 }

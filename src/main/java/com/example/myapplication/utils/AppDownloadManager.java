@@ -116,8 +116,9 @@ public class AppDownloadManager {
         try {
             cursor = mDownloadManager.query(new DownloadManager.Query().setFilterById(mReqId));
             if (cursor != null && cursor.moveToFirst()) {
-                curr = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
-                total = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
+                // both columns are long-typed
+                curr = (int) cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
+                total = (int) cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
             }
         } finally {
             if (cursor != null) {
