@@ -146,6 +146,13 @@ public class EventsActivity extends baseActivity {
 
 
         eventsList.setLayoutManager(new LinearLayoutManager(this));
+        eventsList.useDefaultLoadMore();
+        eventsList.setLoadMoreListener(new SwipeRecyclerView.LoadMoreListener() {
+            @Override
+            public void onLoadMore() {
+                getEventsList();
+            }
+        });
 
         eventsListAdapter = new EventsListAdapter(this, listBeans, linkUrl);
         eventsList.setOnItemClickListener(new OnItemClickListener() {
