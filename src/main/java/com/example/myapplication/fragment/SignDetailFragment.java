@@ -65,10 +65,15 @@ public class SignDetailFragment extends Fragment {
         getData();
     }
 
+    /** The page shown: the activity's introduction here, its moments in SignMomentFragment. */
+    protected String url() {
+        return Url.actIntrHtml;
+    }
+
     private void getData() {
         OkHttpUtils.post().addParams("token", baseActivity.token)
                 .addParams("activeId", id)
-                .url(Url.actIntrHtml)
+                .url(url())
                 .build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
