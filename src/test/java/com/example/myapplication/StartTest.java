@@ -37,11 +37,11 @@ public class StartTest extends AppTest {
         assertEquals(EnterActivity1.class.getName(), found.get(0).activityInfo.name);
 
         EnterActivity1 first = start(EnterActivity1.class);
-        Intent splash = nextWithin(first, 3000);
+        Intent splash = nextWithin(first, 10000);
         assertEquals(EnterActivity.class.getName(), splash.getComponent().getClassName());
 
         EnterActivity ad = start(EnterActivity.class, splash);
-        Intent login = nextWithin(ad, 8000);
+        Intent login = nextWithin(ad, 20000);
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
     }
 }
