@@ -133,7 +133,7 @@ public class ClassicPicTextActivity extends baseActivity implements EasyPermissi
                     //有执行操作
                     for (int i = 0;i<remotePath.length;i++) {
                         String externalStoragePublicDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).getPath() + "/Camera";
-                        String fileName = externalStoragePublicDirectory + "/my_" + System.currentTimeMillis() + ".jpg";
+                        String fileName = externalStoragePublicDirectory + "/my_" + System.currentTimeMillis() + "_" + i + ".jpg";
                         // Remote paths are joined to Url.IP with a "/", so "a/b.jpg" becomes
                         // Url.IP + "/a/b.jpg".
                         ImgUtil.loadImgSaveToLocal(Url.IP+"/"+remotePath[i], fileName);
@@ -339,7 +339,7 @@ public class ClassicPicTextActivity extends baseActivity implements EasyPermissi
                                     //有执行操作
                                     for (int i = 0;i<remotePath.length;i++) {
                                         String externalStoragePublicDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).getPath() + "/Camera";
-                                        String fileName = externalStoragePublicDirectory + "/my_" + System.currentTimeMillis() + ".jpg";
+                                        String fileName = externalStoragePublicDirectory + "/my_" + System.currentTimeMillis() + "_" + i + ".jpg";
                                         ImgUtil.loadImgSaveToLocal(Url.IP+"/"+remotePath[i], fileName);
                                         BToast.normal(mContext).text("图片已下载").show();
                                     }
@@ -388,7 +388,7 @@ public class ClassicPicTextActivity extends baseActivity implements EasyPermissi
             //有执行操作
             for (int i = 0;i<coverPics.length;i++) {
                 String externalStoragePublicDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).getPath() + "/Camera";
-                String fileName = externalStoragePublicDirectory + "/my_" + System.currentTimeMillis() + ".jpg";
+                String fileName = externalStoragePublicDirectory + "/my_" + System.currentTimeMillis() + "_" + i + ".jpg";
                 ImgUtil.loadImgSaveToLocal(Url.IP+"/"+coverPics[i], fileName);
                 BToast.normal(mContext).text("图片已下载").show();
             }
