@@ -72,6 +72,8 @@ public class EnterActivity extends Activity implements View.OnClickListener {
                 // When isOut is 1, url is opened as a web link through ACTION_VIEW. Otherwise it
                 // is passed to VideoActivity as an id.
                 if (isOut == 1) {
+                    timer.cancel();
+                    task.cancel();
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.VIEW");
                     Uri uri = Uri.parse(url);
@@ -98,6 +100,8 @@ public class EnterActivity extends Activity implements View.OnClickListener {
                         }
                         isSkip = false;
                     } else {
+                        timer.cancel();
+                        task.cancel();
                         Intent intent = new Intent(EnterActivity.this, LoginActivity.class);
                         startActivity(intent);
                         finish();
