@@ -7,6 +7,9 @@ import android.content.pm.ResolveInfo;
 import com.example.myapplication.activity.EnterActivity;
 import com.example.myapplication.activity.EnterActivity1;
 import com.example.myapplication.activity.LoginActivity;
+import com.example.myapplication.activity.MainActivity;
+import com.example.myapplication.utils.SPUtils;
+import com.mingyang.share.R;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -14,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 public class StartTest extends AppTest {
 
@@ -43,5 +47,17 @@ public class StartTest extends AppTest {
         EnterActivity ad = start(EnterActivity.class, splash);
         Intent login = nextWithin(ad, 20000);
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+    }
+
+    @Test
+    public void login_seededAccountOpensMainAndStoresToken() {
+        LoginActivity a = start(LoginActivity.class);
+        type(a, R.id.login_ed_phone, "13800138000");
+        type(a, R.id.login_ed_password, "123456");
+        click(a, R.id.login_btn_login);
+        assertEquals(MainActivity.class.getName(), next(a).getComponent().getClassName());
+        String token = SPUtils.getString(a, "token");
+        assertEquals(store.byId("user", "1").get("token"), token);
+        assertTrue(!token.isEmpty() && SPUtils.getBoolean(a, "isLogin"));
     }
 }
