@@ -158,6 +158,7 @@ public class TeamMainActivity extends baseActivity {
                             // instead of appending to the old results.
                             pageNo = 1;
                             datas.clear();
+                            adapter.notifyDataSetChanged();
                             getData();
                         }
                     }
@@ -168,6 +169,7 @@ public class TeamMainActivity extends baseActivity {
                 // load-more requests until search is pressed again.
                 searchStr = searchEdtext.getText().toString();
                 datas.clear();
+                adapter.notifyDataSetChanged();
                 pageNo = 1;
                 getData();
                 break;
