@@ -74,10 +74,6 @@ public class AccountTest extends AppTest {
         ((Map<?, ?>) cache.get(null)).clear();
     }
 
-    static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
     static String cls(Intent i) {
         return i.getComponent().getClassName();
     }
@@ -180,7 +176,7 @@ public class AccountTest extends AppTest {
         Intent i = next(a);
         assertEquals(RegisterHtml.class.getName(), cls(i));
         RegisterHtml html = start(RegisterHtml.class, i);
-        String page = shadowOf((android.webkit.WebView) html.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data;
+        String page = html(html.findViewById(R.id.webView));
         assertTrue(page.contains("用户协议") && page.contains("请妥善保管账号和密码"));
     }
 

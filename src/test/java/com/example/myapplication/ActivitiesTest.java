@@ -76,22 +76,9 @@ public class ActivitiesTest extends AppTest {
         return intent;
     }
 
-    private static <F extends Fragment> F fragment(FragmentActivity a, Class<F> type) {
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
     /** The list laid out so that its rows exist. */
     private static RecyclerView list(View root, int id) {
-        RecyclerView rv = root.findViewById(id);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 6000);
-        return rv;
+        return laidOut(root.findViewById(id), 6000);
     }
 
     private static int count(View root, int id) {
@@ -100,31 +87,6 @@ public class ActivitiesTest extends AppTest {
 
     private static View row(View root, int id, int i) {
         return list(root, id).findViewHolderForAdapterPosition(i).itemView;
-    }
-
-    private static View row(Activity a, int id, int i) {
-        return row(a.getWindow().getDecorView(), id, i);
-    }
-
-    private static void tap(View v) {
-        v.performClick();
-        settle();
-    }
-
-    private static void tapDialog(int id) {
-        tap(ShadowDialog.getLatestDialog().findViewById(id));
-    }
-
-    private static void rightTitle(Activity a) {
-        tap(((TitleBar) a.findViewById(R.id.titleBar)).getRightView());
-    }
-
-    private static String toast() {
-        return ShadowToast.getTextOfLatestToast().toString();
-    }
-
-    private static String html(WebView w) {
-        return shadowOf(w).getLastLoadDataWithBaseURL().data;
     }
 
     private SignDetailActivity detail(String id, boolean isFinish) {

@@ -50,22 +50,9 @@ public class BrowseTest extends AppTest {
         return start(MainActivity.class);
     }
 
-    private static <F extends Fragment> F tab(MainActivity a, Class<F> type) {
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
     /** The list or strip, measured and laid out so that its rows exist. */
     private static RecyclerView list(View root, int id) {
-        RecyclerView rv = root.findViewById(id);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 20000);
-        return rv;
+        return laidOut(root.findViewById(id), 20000);
     }
 
     /** The texts of the views with that id in the rows of the list, in row order. */
@@ -102,10 +89,6 @@ public class BrowseTest extends AppTest {
         settle();
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     private static Intent opened(Activity a, Class<?> type) {
         Intent i = next(a);
         assertEquals(type.getName(), i.getComponent().getClassName());
@@ -124,7 +107,7 @@ public class BrowseTest extends AppTest {
     @Test
     public void b1_eduTabShowsServerSectionsAndOpensThem() {
         MainActivity a = main();
-        EduNewFragment f = tab(a, EduNewFragment.class);
+        EduNewFragment f = fragment(a, EduNewFragment.class);
         View v = f.getView();
         List<String> shown = texts(v);
         assertTrue(shown.containsAll(Arrays.asList("免费专区", "家庭教育", "夫妻关系", "青春期",
@@ -165,7 +148,7 @@ public class BrowseTest extends AppTest {
     public void b2_speechTabPagesRecommendCards() {
         MainActivity a = main();
         click(a, R.id.rb_speech);
-        View v = tab(a, SpeechNewFragment.class).getView();
+        View v = fragment(a, SpeechNewFragment.class).getView();
         assertTrue(texts(v).containsAll(Arrays.asList("两分钟演讲", "演讲技巧", "主题演讲", "用故事打动听众")));
         // the first batch of four recommended courses, then "换一批" brings the rest and wraps round
         assertEquals("两分钟即兴演讲入门", text(v, R.id.fragment_speech_recommend_tv_title));
@@ -193,7 +176,7 @@ public class BrowseTest extends AppTest {
     public void b3_childTabShowsBannerStripAndCards() {
         MainActivity a = main();
         click(a, R.id.rb_child);
-        View v = tab(a, ChildFragment.class).getView();
+        View v = fragment(a, ChildFragment.class).getView();
         assertEquals(Arrays.asList("学会倾听孩子", "如何表扬孩子", "培养阅读习惯", "整理房间的好习惯"), Arrays.asList(
                 text(v, R.id.fragment_child_recommend_title1), text(v, R.id.fragment_child_recommend_title2),
                 text(v, R.id.fragment_child_recommend_title3), text(v, R.id.fragment_child_recommend_title4)));
@@ -224,7 +207,7 @@ public class BrowseTest extends AppTest {
         addCourses(12, "4", 2, 1);
         MainActivity a = main();
         click(a, R.id.rb_wei);
-        View v = tab(a, WeiFragment.class).getView();
+        View v = fragment(a, WeiFragment.class).getView();
         List<String> rows = texts(list(v, R.id.fragment_wei_lists), R.id.fragment_principal_item_tv_title);
         assertEquals(10, rows.size());
         assertEquals(Arrays.asList("职场沟通十讲", "高效时间管理", "健康饮食入门", "居家运动指南"), rows.subList(0, 4));
@@ -323,7 +306,7 @@ public class BrowseTest extends AppTest {
     @Test
     public void b8_searchByTextAndHotLabelKeepsHistory() {
         MainActivity a = main();
-        press(tab(a, EduNewFragment.class).getView(), R.id.fragment_speech_title_rel_search);
+        press(fragment(a, EduNewFragment.class).getView(), R.id.fragment_speech_title_rel_search);
         SearchActivity s = start(SearchActivity.class, opened(a, SearchActivity.class));
         type(s, R.id.search_edtext, "演讲");
         click(s, R.id.search_title_right_tv);
@@ -349,7 +332,7 @@ public class BrowseTest extends AppTest {
         SearchActivity s = start(SearchActivity.class);
         type(s, R.id.search_edtext, "量子力学");
         click(s, R.id.search_title_right_tv);
-        assertEquals("暂无数据", ShadowToast.getTextOfLatestToast());
+        assertEquals("暂无数据", toast());
         assertTrue(rows(s, R.id.search_recyclerview, R.id.search_item_title).isEmpty());
         assertEquals(View.VISIBLE, s.findViewById(R.id.search_hot_lin).getVisibility());
     }

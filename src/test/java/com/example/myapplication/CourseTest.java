@@ -67,8 +67,8 @@ public class CourseTest extends AppTest {
     }
 
     /**
-     * The activities are left alive (destroying the course screen fails in its fragments' onDestroyView under the
-     * served fragment 1.2.5); their bus subscribers are dropped so that later tests' events don't reach them.
+     * The activities are left alive (AppTest.start does not destroy them); their bus subscribers are dropped so that
+     * later tests' events don't reach them.
      */
     @After
     public void unregister() {
@@ -89,21 +89,8 @@ public class CourseTest extends AppTest {
     }
 
     /** The root view of the activity's fragment of that class. */
-    private static View tab(FragmentActivity a, Class<?> type) {
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return f.getView();
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
-    /** Lays the list out and clicks row i (the item listener as SwipeRecyclerView wires it). */
-    protected static View row(RecyclerView rv, int i) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv.findViewHolderForAdapterPosition(i).itemView;
+    private static View tab(FragmentActivity a, Class<? extends Fragment> type) {
+        return fragment(a, type).getView();
     }
 
     @Test
@@ -122,7 +109,7 @@ public class CourseTest extends AppTest {
         assertTrue(texts(row(lessons, 1)).contains("第二讲 故事开场"));
         row(lessons, 1).performClick();
         settle();
-        assertEquals("请购买卡", ShadowToast.getTextOfLatestToast());
+        assertEquals("请购买卡", toast());
         assertTrue(player.getUrl().endsWith("/video/1021.mp4"));
 
         // opened from the splash ad, back leads to the main screen
@@ -145,7 +132,7 @@ public class CourseTest extends AppTest {
         login("1");
         VideoActivity a = course("102");
         WebView web = tab(a, VideoIntroductionFragment.class).findViewById(R.id.webView);
-        String html = shadowOf(web).getLastLoadDataWithBaseURL().data;
+        String html = html(web);
         assertTrue(html, html.contains("王老师") && html.contains("提问、故事、数据、引用与悬念五种开场"));
     }
 
@@ -168,17 +155,13 @@ public class CourseTest extends AppTest {
         assertTrue(store.t("praise").isEmpty());
     }
 
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void c4_commentLikeAndCollectCourse() {
         login("2");
         VideoActivity a = course("102");
         type(a, R.id.video_detail_ed_text, "开场很实用");
         click(a, R.id.video_detail_btn);
-        assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("评论成功", toast());
         assertEquals(1, store.where("comment", "subId", "102").size());
         RecyclerView comments = tab(a, VideoCommentListFragment.class).findViewById(R.id.recyclerview);
         assertTrue(texts(row(comments, 0)).contains("开场很实用"));
@@ -187,7 +170,7 @@ public class CourseTest extends AppTest {
         assertEquals("1", text(a, R.id.video_detail_tv_zan_number));
         assertEquals(1, store.where("praise", "linkId", "102").size());
         click(a, R.id.video_detail_iv_store);
-        assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("收藏成功", toast());
         assertEquals(1, store.where("collection", "subId", "102").size());
 
         // the state shows when the course is opened again; a second like or collect undoes the first
@@ -198,7 +181,7 @@ public class CourseTest extends AppTest {
         click(again, R.id.video_detail_lin_zan);
         click(again, R.id.video_detail_iv_store);
         assertEquals("0", text(again, R.id.video_detail_tv_zan_number));
-        assertEquals("已取消收藏", ShadowToast.getTextOfLatestToast());
+        assertEquals("已取消收藏", toast());
         assertTrue(store.t("praise").isEmpty() && store.t("collection").isEmpty());
     }
 
@@ -222,7 +205,7 @@ public class CourseTest extends AppTest {
         click(b, R.id.buy_lesson_btn_buy);
         Thread.sleep(300);
         settle();
-        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+        assertEquals("支付失败", toast());
         assertNull(next(b));
         assertEquals(3, store.where("order", "state", "unpaid").size());
         assertTrue(store.t("buyCourse").isEmpty());
@@ -231,7 +214,7 @@ public class CourseTest extends AppTest {
         user.put("balance", 10.0);
         click(b, R.id.buy_vip_lin_yue);
         click(b, R.id.buy_lesson_btn_buy);
-        assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
+        assertEquals("余额不足", toast());
         assertEquals(10.0, (double) user.get("balance"), 0.001);
         assertNull(next(b));
 
@@ -242,7 +225,7 @@ public class CourseTest extends AppTest {
         row(coupons, 0).performClick();
         assertEquals("20元优惠券", text(b, R.id.buy_vip_coupon_name));
         click(b, R.id.buy_lesson_btn_buy);
-        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("支付成功", toast());
         assertEquals(1121.0, (double) user.get("balance"), 0.001);
         assertEquals("1", Store.text(coupon.get("used")));
         assertEquals(1, store.where("buyCourse", "subId", "102").size());
@@ -351,7 +334,7 @@ public class CourseTest extends AppTest {
         r.findViewById(R.id.classic_lesson_item_lin_send).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.share_wechat).performClick();
         settle();
-        assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("分享成功", toast());
         assertEquals(102, Store.num(user.get("score")), 0.001);
         r.findViewById(R.id.classic_lesson_item_detail).performClick();
         assertEquals("301", next(c).getStringExtra("id"));
@@ -380,7 +363,7 @@ public class CourseTest extends AppTest {
         assertEquals("春季亲子阅读打卡开始啦，一起来读书！", clip());
 
         r.findViewById(R.id.classic_lesson_item_lin_download).performClick();
-        assertEquals("图片已下载", ShadowToast.getTextOfLatestToast());
+        assertEquals("图片已下载", toast());
         File camera = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera");
         long end = System.currentTimeMillis() + 5000;
         while ((camera.list() == null || camera.list().length < 3) && System.currentTimeMillis() < end) {
@@ -390,11 +373,11 @@ public class CourseTest extends AppTest {
 
         // one picture is shared (points), several are not
         r.findViewById(R.id.classic_lesson_item_lin_send).performClick();
-        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("系统不支持分享多张图片"));
+        assertTrue(toast().startsWith("系统不支持分享多张图片"));
         row(list, 1).findViewById(R.id.classic_lesson_item_lin_send).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.share_wechat).performClick();
         settle();
-        assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("分享成功", toast());
         assertEquals(102, Store.num(user.get("score")), 0.001);
 
         RecyclerView menu = c.findViewById(R.id.second_menu_list);

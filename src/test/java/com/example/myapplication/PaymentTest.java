@@ -39,11 +39,6 @@ import static server.Store.num;
 /** Issue 6: membership, payment and coupons (jobs D1-D4). */
 public class PaymentTest extends AppTest {
 
-    static String toast() {
-        CharSequence t = ShadowToast.getTextOfLatestToast();
-        return t == null ? null : t.toString();
-    }
-
     /** Settles until the condition holds (work that runs on a thread of its own, like Alipay's PayTask). */
     static void waitFor(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 5000;
@@ -54,29 +49,12 @@ public class PaymentTest extends AppTest {
 
     /** Lays out the list and taps the row, as the user does. */
     static void tapRow(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, 1920);
-        rv.findViewHolderForAdapterPosition(position).itemView.performClick();
-        settle();
-    }
-
-    static <F extends Fragment> F fragment(FragmentActivity a, Class<F> type) {
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-        }
-        return null;
+        tap(row(rv, position));
     }
 
     /** The texts of the coupon list rows of a CouponActivity tab. */
     static List<String> rows(Fragment f) {
-        RecyclerView rv = f.getView().findViewById(R.id.fg_list);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, 1920);
-        return texts(rv);
+        return texts(laidOut(f.getView().findViewById(R.id.fg_list), 1920));
     }
 
     private List<Map<String, Object>> orders() {

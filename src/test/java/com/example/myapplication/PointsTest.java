@@ -67,33 +67,10 @@ public class PointsTest extends AppTest {
         return (int) Store.num(user.get("score"));
     }
 
-    /** Taps a view of the dialog shown last and lets the share complete. */
-    private static void tapDialog(int id) {
-        ShadowDialog.getLatestDialog().findViewById(id).performClick();
-        settle();
-    }
-
-    private static void rightTitle(Activity a) {
-        ((TitleBar) a.findViewById(R.id.titleBar)).getRightView().performClick();
-        settle();
-    }
-
-    private static View row(Activity a, int listId, int i) {
-        RecyclerView rv = a.findViewById(listId);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv.findViewHolderForAdapterPosition(i).itemView;
-    }
-
     /** The first and last text of a points row: remark and points. */
     private static List<String> both(View row) {
         List<String> t = texts(row);
         return Arrays.asList(t.get(0), t.get(t.size() - 1));
-    }
-
-    private static String toast() {
-        return ShadowToast.getTextOfLatestToast().toString();
     }
 
     @Test
@@ -180,10 +157,7 @@ public class PointsTest extends AppTest {
         assertEquals(Arrays.asList("分享获得积分", "2"), both(row(a, R.id.my_score_list, 0)));
 
         // a fling to the end of the list loads page 2
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 600);
-        rv.smoothScrollBy(0, 5000);
+        laidOut(rv, 600).smoothScrollBy(0, 5000);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         settle();
         assertEquals(11, rv.getOriginAdapter().getItemCount());

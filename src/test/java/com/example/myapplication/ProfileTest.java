@@ -68,30 +68,6 @@ public class ProfileTest extends AppTest {
     static final byte[] PNG = java.util.Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==");
 
-    static <T extends Fragment> T fragment(FragmentActivity a, Class<T> type) {
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
-    static View row(RecyclerView rv, int i) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv.findViewHolderForAdapterPosition(i).itemView;
-    }
-
-    static String tv(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
-    static String page(WebView w) {
-        return shadowOf(w).getLastLoadDataWithBaseURL().data;
-    }
-
     /** Clicks the view, settles and returns the class name of the activity it started. */
     static String opens(FragmentActivity host, View v) {
         v.performClick();
@@ -116,10 +92,10 @@ public class ProfileTest extends AppTest {
         ActivityController<MainActivity> c = mainOnMeTab();
         MainActivity main = c.get();
         View me = fragment(main, MeFragment.class).getView();
-        assertEquals("王代理", tv(me, R.id.fg_me_tv_name));
-        assertEquals("100002", tv(me, R.id.fg_me_tv_code));
-        assertEquals("代理商", tv(me, R.id.fg_me_tv_role));
-        assertEquals("演讲之道:未开通", tv(me, R.id.fg_me_tv_vip1));
+        assertEquals("王代理", text(me, R.id.fg_me_tv_name));
+        assertEquals("100002", text(me, R.id.fg_me_tv_code));
+        assertEquals("代理商", text(me, R.id.fg_me_tv_role));
+        assertEquals("演讲之道:未开通", text(me, R.id.fg_me_tv_vip1));
         assertEquals(View.VISIBLE, me.findViewById(R.id.fg_me_lin_jihuo).getVisibility());
 
         Object[][] rows = {{R.id.fg_me_lin_center, "CountryCenterActivity"}, {R.id.fg_me_lin_recommend, "RecommendActivity"},
@@ -143,7 +119,7 @@ public class ProfileTest extends AppTest {
         store.byId("user", "2").put("userType", "1");
         c.pause().resume();
         settle();
-        assertEquals("普通会员", tv(me, R.id.fg_me_tv_role));
+        assertEquals("普通会员", text(me, R.id.fg_me_tv_role));
         assertEquals(View.INVISIBLE, me.findViewById(R.id.fg_me_lin_jihuo).getVisibility());
     }
 
@@ -221,7 +197,7 @@ public class ProfileTest extends AppTest {
         // back on the Me tab, and the next visit of the profile screen
         c.pause().resume();
         settle();
-        assertEquals("新昵称", tv(fragment(main, MeFragment.class).getView(), R.id.fg_me_tv_name));
+        assertEquals("新昵称", text(fragment(main, MeFragment.class).getView(), R.id.fg_me_tv_name));
         MePersonalInfoActivity again = start(MePersonalInfoActivity.class);
         assertEquals("新昵称", text(again, R.id.personal_info_name));
         assertTrue(((RadioButton) again.findViewById(R.id.female)).isChecked());
@@ -285,7 +261,7 @@ public class ProfileTest extends AppTest {
         assertEquals("2", i.getStringExtra("id"));
         ModifyNiceNameActivity d = start(ModifyNiceNameActivity.class, i);
         assertTrue(texts(d.findViewById(R.id.titleBar)).contains("忘记密码怎么办？"));
-        assertTrue(page(d.findViewById(R.id.help_detail_webView)).contains("输入注册手机号并获取验证码"));
+        assertTrue(html(d.findViewById(R.id.help_detail_webView)).contains("输入注册手机号并获取验证码"));
     }
 
     @Test
@@ -293,7 +269,7 @@ public class ProfileTest extends AppTest {
         login("1");
         AdviseActivity a = start(AdviseActivity.class);
         click(a, R.id.advise_confirm);
-        assertEquals("请输入您的意见或建议", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入您的意见或建议", toast());
         assertTrue(store.t("suggest").isEmpty());
         assertFalse(a.isFinishing());
 
@@ -323,7 +299,7 @@ public class ProfileTest extends AppTest {
         settle();
         assertFalse(junk.exists());
         assertEquals("0.0B", text(s, R.id.setting_now_save));
-        assertEquals("缓存已清除", ShadowToast.getTextOfLatestToast());
+        assertEquals("缓存已清除", toast());
 
         assertEquals(ACT + "ChangePhoneActivity", opens(s, s.findViewById(R.id.setting_change_phone)));
         assertEquals(ACT + "ModifyPasswordActivity", opens(s, s.findViewById(R.id.setting_password)));
@@ -335,7 +311,7 @@ public class ProfileTest extends AppTest {
     @Test
     public void j7_aboutUsAndContactUsPages() {
         login("1");
-        assertTrue(page(start(AboutUsHtml.class).findViewById(R.id.webView)).contains("让每个家庭都能学有所得"));
-        assertTrue(page(start(ContactUsHtml.class).findViewById(R.id.webView)).contains("客服电话：400-000-0000"));
+        assertTrue(html(start(AboutUsHtml.class).findViewById(R.id.webView)).contains("让每个家庭都能学有所得"));
+        assertTrue(html(start(ContactUsHtml.class).findViewById(R.id.webView)).contains("客服电话：400-000-0000"));
     }
 }

@@ -42,14 +42,6 @@ public class StationTest extends AppTest {
         return out;
     }
 
-    static View row(Activity a, int listId, int i) {
-        RecyclerView rv = a.findViewById(listId);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv.findViewHolderForAdapterPosition(i).itemView;
-    }
-
     /** Clicks row i and returns the activity that the click started. */
     static Intent open(Activity a, int listId, int i) {
         row(a, listId, i).performClick();
@@ -145,7 +137,7 @@ public class StationTest extends AppTest {
         click(a, R.id.yizhan_detail_tv_comment);
         type(a, R.id.yizhan_detail_ed_text, "  ");
         click(a, R.id.yizhan_detail_btn);
-        assertEquals("评论内容不得为空", ShadowToast.getTextOfLatestToast());
+        assertEquals("评论内容不得为空", toast());
         type(a, R.id.yizhan_detail_ed_text, "活动很精彩");
         click(a, R.id.yizhan_detail_btn);
         assertEquals(3, store.where("stacom", "stationId", "301").size());
@@ -179,7 +171,7 @@ public class StationTest extends AppTest {
         click(a, R.id.yizhan_act_detail_act_lin_share);
         ShadowDialog.getLatestDialog().findViewById(R.id.share_wechat).performClick();
         settle();
-        assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("分享成功", toast());
         assertEquals(102.0, Store.num(me.get("score")), 0);
     }
 
@@ -223,14 +215,14 @@ public class StationTest extends AppTest {
         enrol(a, 0);
         BuyActActivity wechat = start(BuyActActivity.class, next(a)); // WeChat is the preselected method
         click(wechat, R.id.buy_lesson_btn_buy);
-        assertEquals("请先支付报名费用", ShadowToast.getTextOfLatestToast());
+        assertEquals("请先支付报名费用", toast());
         assertEquals("unpaid", store.where("order", "linkId", "402").get(0).get("state"));
 
         enrol(a, 9);
         BuyActActivity balance = start(BuyActActivity.class, next(a));
         click(balance, R.id.buy_vip_lin_yue);
         click(balance, R.id.buy_lesson_btn_buy);
-        assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
+        assertEquals("余额不足", toast());
         assertEquals(500.0, Store.num(me.get("balance")), 0);
         assertEquals(null, link("starec", "staactId", "402"));
     }
@@ -241,7 +233,7 @@ public class StationTest extends AppTest {
         YiZhanCommentListActivity a = start(YiZhanCommentListActivity.class, intent(YiZhanCommentListActivity.class, "401"));
         assertEquals(1, ((SwipeRecyclerView) a.findViewById(R.id.recyclerview)).getOriginAdapter().getItemCount());
         click(a, R.id.yizhan_detail_btn);
-        assertEquals("评论内容不得为空", ShadowToast.getTextOfLatestToast());
+        assertEquals("评论内容不得为空", toast());
         type(a, R.id.yizhan_detail_ed_text, "报名了，期待！");
         click(a, R.id.yizhan_detail_btn);
         assertEquals(2, store.where("staactcom", "staactId", "401").size());

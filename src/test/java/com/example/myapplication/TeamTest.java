@@ -17,7 +17,6 @@ import java.util.List;
 import java.util.Map;
 
 import static com.example.myapplication.StationTest.open;
-import static com.example.myapplication.StationTest.row;
 import static com.example.myapplication.StationTest.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -124,12 +123,12 @@ public class TeamTest extends AppTest {
     public void i4_submitRecommendation() {
         RecommendActivity a = fromMe(R.id.fg_me_lin_recommend, RecommendActivity.class);
         click(a, R.id.recommend_confirm);
-        assertEquals("推荐主题不得为空", ShadowToast.getTextOfLatestToast());
+        assertEquals("推荐主题不得为空", toast());
         type(a, R.id.recommend_theme, "推荐学习演讲课");
         type(a, R.id.recommend_bei_name, "赵小华");
         type(a, R.id.recommend_bei_age, "9");
         click(a, R.id.recommend_confirm);
-        assertEquals("被推荐人身份不得为空", ShadowToast.getTextOfLatestToast());
+        assertEquals("被推荐人身份不得为空", toast());
 
         click(a, R.id.recommend_bei1_role_lin);
         Intent request = next(a);
@@ -151,7 +150,7 @@ public class TeamTest extends AppTest {
         type(a, R.id.recommend_person_contact, "12345");
         type(a, R.id.recommend_describe, "孩子表达能力强，想系统学习。");
         click(a, R.id.recommend_confirm);
-        assertEquals("推荐人联系方式不得为空或格式错误", ShadowToast.getTextOfLatestToast());
+        assertEquals("推荐人联系方式不得为空或格式错误", toast());
         assertTrue(store.t("recommend").isEmpty());
 
         type(a, R.id.recommend_person_contact, "13712345678");

@@ -29,9 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.List;
 import java.util.Map;
 
-import static com.example.myapplication.PaymentTest.fragment;
 import static com.example.myapplication.PaymentTest.tapRow;
-import static com.example.myapplication.PaymentTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,11 +40,7 @@ public class WalletTest extends AppTest {
 
     /** The visible texts of a list screen's rows. */
     static List<String> rows(Activity a, int id) {
-        RecyclerView rv = a.findViewById(id);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, 1920);
-        return texts(rv);
+        return texts(laidOut(a.findViewById(id), 1920));
     }
 
     static ActivityController<AccountMainActivity> account() {
