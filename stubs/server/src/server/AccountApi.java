@@ -20,6 +20,7 @@ import java.util.concurrent.ThreadLocalRandom;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
+import static server.ShareServer.htmlPage;
 import static server.Store.map;
 import static server.Store.text;
 
@@ -254,7 +255,7 @@ public class AccountApi {
 
         s.html("/app/html/HelptextView", r -> {
             Map<String, Object> h = store.byId("helpText", r.p("id"));
-            return h == null ? html("帮助中心", "<p>该帮助内容不存在</p>") : html(text(h.get("title")), text(h.get("content")));
+            return h == null ? htmlPage("帮助中心", "<p>该帮助内容不存在</p>") : htmlPage(text(h.get("title")), text(h.get("content")));
         });
         for (String name : new String[]{"aboutUs", "contactUs", "password", "nickname"}) {
             s.html("/app/html/" + name, r -> page(name));
@@ -358,13 +359,7 @@ public class AccountApi {
 
     private String page(String name) {
         List<Map<String, Object>> rows = store.where("htmlPage", "name", name);
-        return rows.isEmpty() ? html("", "<p>暂无内容</p>") : html(text(rows.get(0).get("title")), text(rows.get(0).get("content")));
-    }
-
-    private static String html(String title, String content) {
-        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width,"
-                + " initial-scale=1\"><title>" + title + "</title></head><body><h3>" + title + "</h3>" + content
-                + "</body></html>";
+        return rows.isEmpty() ? htmlPage("", "<p>暂无内容</p>") : htmlPage(text(rows.get(0).get("title")), text(rows.get(0).get("content")));
     }
 
     /** The installable package a published version names: a zip holding the version's description. */

@@ -7,6 +7,9 @@
  */
 package server;
 
+import static server.ShareServer.htmlPage;
+import static server.ShareServer.page;
+import static server.Store.integer;
 import static server.Store.map;
 import static server.Store.now;
 import static server.Store.num;
@@ -62,7 +65,7 @@ public class CourseApi {
         s.on("/app/subject/findActPics", r -> {
             List<Map<String, Object>> list = new ArrayList<>();
             for (Map<String, Object> p : store.t("actPic")) {
-                list.add(map("picUrl", text(p.get("picUrl")), "type", n(p.get("type"))));
+                list.add(map("picUrl", text(p.get("picUrl")), "type", integer(p.get("type"))));
             }
             return map("list", list);
         });
@@ -74,7 +77,7 @@ public class CourseApi {
         s.on("/app/subject/findSubjectListApp", r -> {
             List<Map<String, Object>> rows = subjects(x -> is(x, "firstClass", r) && is(x, "secondClass", r)
                     && is(x, "thirdClass", r) && is(x, "priceType", r) && is(x, "recommend", r));
-            rows.sort(r.p("most").equals("1") ? Comparator.comparingInt((Map<String, Object> x) -> n(x.get("studyCount"))).reversed()
+            rows.sort(r.p("most").equals("1") ? Comparator.comparingInt((Map<String, Object> x) -> integer(x.get("studyCount"))).reversed()
                     : Comparator.comparing((Map<String, Object> x) -> text(x.get("issueDate"))).reversed());
             return page(rows, r);
         });
@@ -98,8 +101,8 @@ public class CourseApi {
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Map<String, Object> c : store.where("course", "subId", sub.get("id"))) {
                 rows.add(map("id", text(c.get("id")), "courseName", c.get("courseName"), "createDate", c.get("createDate"),
-                        "courseLen", n(c.get("courseLen")), "courStudyCount", n(c.get("courStudyCount")),
-                        "isCharge", n(c.get("isCharge"))));
+                        "courseLen", integer(c.get("courseLen")), "courStudyCount", integer(c.get("courStudyCount")),
+                        "isCharge", integer(c.get("isCharge"))));
             }
             Map<String, Object> body = page(rows, r);
             body.put("isBuy", owns(u, sub) ? 1 : 0);
@@ -112,16 +115,16 @@ public class CourseApi {
                 throw fail("课件不存在");
             }
             Map<String, Object> sub = subject(text(c.get("subId")));
-            if (n(c.get("isCharge")) != 1 && !owns(u, sub)) {
+            if (integer(c.get("isCharge")) != 1 && !owns(u, sub)) {
                 throw fail("请购买卡");
             }
-            c.put("courStudyCount", n(c.get("courStudyCount")) + 1);
+            c.put("courStudyCount", integer(c.get("courStudyCount")) + 1);
             study(u, sub);
             return map("courseId", text(c.get("id")), "videoUrl", s.base() + "/" + text(c.get("videoUrl")));
         });
         s.html("/app/html/subjectHtml", r -> {
             Map<String, Object> sub = store.byId("subject", r.p("subId"));
-            return sub == null ? html("课程不存在", "") : html(text(sub.get("subName")), "<p>讲师：" + esc(sub.get("teacher"))
+            return sub == null ? htmlPage("课程不存在", "") : htmlPage(text(sub.get("subName")), "<p>讲师：" + esc(sub.get("teacher"))
                     + "</p><p>" + esc(sub.get("summary")) + "</p>" + text(sub.get("intro")));
         });
 
@@ -139,7 +142,7 @@ public class CourseApi {
             boolean on = r.p("isCollect").equals("1") || !r.p("isCollect").equals("0") && mine.isEmpty();
             if (on && mine.isEmpty()) {
                 store.insert("collection", map("userId", u.get("id"), "subId", text(sub.get("id")),
-                        "subType", n(sub.get("firstClass")), "createDate", now()));
+                        "subType", integer(sub.get("firstClass")), "createDate", now()));
             } else if (!on) {
                 store.t("collection").removeAll(mine);
             }
@@ -230,9 +233,9 @@ public class CourseApi {
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Map<String, Object> e : newest(store.where("hotEvent", x -> is(x, "eventType", r) && is(x, "newsType", r)), "issueDate")) {
                 rows.add(map("id", text(e.get("id")), "eventName", e.get("eventName"), "issueDate", e.get("issueDate"),
-                        "videoLen", e.get("videoLen") == null ? null : n(e.get("videoLen")),
+                        "videoLen", e.get("videoLen") == null ? null : integer(e.get("videoLen")),
                         "eventUrl", text(e.get("eventUrl")).isEmpty() ? null : text(e.get("eventUrl")),
-                        "stutyCount", n(e.get("stutyCount"))));
+                        "stutyCount", integer(e.get("stutyCount"))));
             }
             Map<String, Object> body = page(rows, r);
             body.put("linkUrl", s.base() + "/app/html/HotEventHTML?id=");
@@ -241,7 +244,7 @@ public class CourseApi {
         s.on("/app/hotEvent/fetchById", r -> {
             Map<String, Object> u = user(r);
             Map<String, Object> e = event(r.p("id"));
-            e.put("stutyCount", n(e.get("stutyCount")) + 1);
+            e.put("stutyCount", integer(e.get("stutyCount")) + 1);
             String video = text(e.get("eventUrl"));
             return map("videoUrl", video.isEmpty() ? "" : s.base() + "/" + video,
                     "isPrase", praised("hotEvent", e.get("id"), u), "praseNum", praiseNum("hotEvent", e.get("id")));
@@ -278,16 +281,12 @@ public class CourseApi {
         });
         s.html("/app/html/HotEventHTML", r -> {
             Map<String, Object> e = store.byId("hotEvent", r.p("id"));
-            return e == null ? html("内容不存在", "") : html(text(e.get("eventName")), "<p>" + esc(e.get("issueDate")) + "</p>"
+            return e == null ? htmlPage("内容不存在", "") : htmlPage(text(e.get("eventName")), "<p>" + esc(e.get("issueDate")) + "</p>"
                     + text(e.get("content")));
         });
     }
 
     // ---- helpers ----
-
-    private static int n(Object v) {
-        return (int) num(v);
-    }
 
     /** A body for every refusal: list callers read body.page.list or body.list before looking at success. */
     private static Map<String, Object> skeleton() {
@@ -330,10 +329,6 @@ public class CourseApi {
         return rows;
     }
 
-    private Map<String, Object> page(List<?> rows, Req r) {
-        return ShareServer.page(rows, r);
-    }
-
     /** Comment lists send the page number as currCount. */
     private Map<String, Object> pageCurr(List<?> rows, Req r) {
         Map<String, String> p = new HashMap<>(r.params);
@@ -362,9 +357,9 @@ public class CourseApi {
         String pic = text(x.get("picCover"));
         return map("id", text(x.get("id")), "subName", x.get("subName"), "summary", text(x.get("summary")),
                 "teacher", text(x.get("teacher")), "picCover", pic, "picCover1", pic, "picCover2", pic, "picCover3", pic,
-                "price", num(x.get("price")), "priceType", n(x.get("priceType")), "recommend", n(x.get("recommend")),
-                "firstClass", n(x.get("firstClass")), "secondClass", n(x.get("secondClass")), "thirdClass", n(x.get("thirdClass")),
-                "studyCount", n(x.get("studyCount")), "buyNum", store.where("buyCourse", "subId", x.get("id")).size(),
+                "price", num(x.get("price")), "priceType", integer(x.get("priceType")), "recommend", integer(x.get("recommend")),
+                "firstClass", integer(x.get("firstClass")), "secondClass", integer(x.get("secondClass")), "thirdClass", integer(x.get("thirdClass")),
+                "studyCount", integer(x.get("studyCount")), "buyNum", store.where("buyCourse", "subId", x.get("id")).size(),
                 "issueDate", x.get("issueDate"), "tags", text(x.get("tags")), "remarks", "");
     }
 
@@ -380,7 +375,7 @@ public class CourseApi {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> c : store.where("category", "parentId", parentId)) {
             if ((isShow.isEmpty() || same(c.get("isShow"), isShow)) && (type.isEmpty() || same(c.get("type"), type))) {
-                out.add(map("uuid", n(c.get("uuid")), "name", c.get("name"), "logoUrl", text(c.get("logoUrl"))));
+                out.add(map("uuid", integer(c.get("uuid")), "name", c.get("name"), "logoUrl", text(c.get("logoUrl"))));
             }
         }
         return out;
@@ -426,7 +421,7 @@ public class CourseApi {
         subList.add(map("id", "0", "name", "免费专区", "shareType", 1, "list", sec.get(0)));
         for (int i = 0; i < menu.size(); i++) {
             Map<String, Object> c = store.where("category", "uuid", menu.get(i).get("uuid")).get(0);
-            subList.add(map("id", text(c.get("uuid")), "name", c.get("name"), "shareType", n(c.get("shareType")), "list", sec.get(i + 1)));
+            subList.add(map("id", text(c.get("uuid")), "name", c.get("name"), "shareType", integer(c.get("shareType")), "list", sec.get(i + 1)));
         }
         List<Map<String, Object>> roList = banners(firstClass, 0);
         Map<String, Object> homeMsg = map("roList", roList, "freeList", sec.get(0));
@@ -450,9 +445,9 @@ public class CourseApi {
     private void study(Map<String, Object> u, Map<String, Object> sub) {
         List<Map<String, Object>> rows = store.where("history", x -> same(x.get("userId"), u.get("id")) && same(x.get("subId"), sub.get("id")));
         if (rows.isEmpty()) {
-            store.insert("history", map("userId", u.get("id"), "subId", text(sub.get("id")), "subType", n(sub.get("firstClass")),
+            store.insert("history", map("userId", u.get("id"), "subId", text(sub.get("id")), "subType", integer(sub.get("firstClass")),
                     "studyDate", now()));
-            sub.put("studyCount", n(sub.get("studyCount")) + 1);
+            sub.put("studyCount", integer(sub.get("studyCount")) + 1);
         } else {
             rows.get(0).put("studyDate", now());
         }
@@ -537,8 +532,4 @@ public class CourseApi {
         return text(v).replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
-    private static String html(String title, String body) {
-        return "<html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\"></head><body><h3>"
-                + esc(title) + "</h3>" + body + "</body></html>";
-    }
 }

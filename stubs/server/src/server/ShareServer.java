@@ -159,6 +159,13 @@ public class ShareServer {
         return Store.map("page", page);
     }
 
+    /** An HTML page with its title as a heading (the raw-HTML endpoints' answers). */
+    public static String htmlPage(String title, String body) {
+        String t = title.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+        return "<html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\"></head><body><h3>"
+                + t + "</h3>" + body + "</body></html>";
+    }
+
     /** Runs the server by itself: java server.ShareServer [port]. */
     public static void main(String[] args) throws IOException {
         ShareServer s = new ShareServer(Store.seeded()).listen(args.length > 0 ? Integer.parseInt(args[0]) : 8080);

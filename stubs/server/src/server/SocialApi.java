@@ -8,6 +8,8 @@
  */
 package server;
 
+import static server.ShareServer.htmlPage;
+import static server.Store.integer;
 import static server.Store.map;
 import static server.Store.num;
 import static server.Store.same;
@@ -56,7 +58,7 @@ public class SocialApi {
                         "repStartDate", a.get("repStartDate"), "repEndDate", a.get("repEndDate"),
                         "activeAddr", a.get("activeAddr"), "teacher", a.get("teacher"),
                         "activeStartDate", a.get("activeStartDate"), "activeEndDate", a.get("activeEndDate"),
-                        "headCount", n(a.get("places")), "repLimitCount", n(a.get("count")), "zt", zt(a),
+                        "headCount", integer(a.get("places")), "repLimitCount", integer(a.get("count")), "zt", zt(a),
                         "bm", enrolled(u, a) ? 1 : 0));
             }
             return ShareServer.page(out, r);
@@ -67,7 +69,7 @@ public class SocialApi {
             boolean video = !text(a.get("videoUrl")).isEmpty();
             return map("activity", map("price", num(a.get("price")), "picCover", a.get("picCover"),
                             "activeName", a.get("actName"), "activeAddr", a.get("activeAddr"),
-                            "repLimitCount", n(a.get("count")), "zt", zt(a),
+                            "repLimitCount", integer(a.get("count")), "zt", zt(a),
                             "videoUrl", video ? a.get("videoUrl") : "", "videoBFPath", video ? s.base() + "/" : ""),
                     "bm", enrolled(u, a) ? 1 : 0, "linkUrl", s.base() + "/app/html/actIntrHtml?id=" + text(a.get("id")));
         });
@@ -95,7 +97,7 @@ public class SocialApi {
             for (Map<String, Object> e : newestFirst(rows("enroll", e -> same(e.get("userId"), u.get("id"))))) {
                 Map<String, Object> a = store.byId("activity", e.get("activeId"));
                 if (a != null) {
-                    out.add(map("id", text(e.get("id")), "activeId", text(a.get("id")), "buyCount", n(e.get("buyCount")),
+                    out.add(map("id", text(e.get("id")), "activeId", text(a.get("id")), "buyCount", integer(e.get("buyCount")),
                             "activity", map("picCover", a.get("picCover"), "activeName", a.get("actName"),
                                     "activeStartDate", a.get("activeStartDate"), "activeEndDate", a.get("activeEndDate"),
                                     "price", num(a.get("price")), "repEndDate", a.get("repEndDate"))));
@@ -105,15 +107,15 @@ public class SocialApi {
         });
         html("/app/html/actIntrHtml", r -> {
             Map<String, Object> a = row("activity", first(r, "id", "activeId", "actId"), "活动不存在");
-            return page(text(a.get("actName")), "<p>报名时间：" + a.get("repStartDate") + " ～ " + a.get("repEndDate")
+            return htmlPage(text(a.get("actName")), "<p>报名时间：" + a.get("repStartDate") + " ～ " + a.get("repEndDate")
                     + "</p><p>活动时间：" + a.get("activeStartDate") + " ～ " + a.get("activeEndDate") + "</p><p>活动地点："
-                    + a.get("activeAddr") + "</p><p>主讲老师：" + a.get("teacher") + "</p><p>名额：" + n(a.get("places"))
-                    + "人，已报名" + n(a.get("count")) + "人</p><p>" + text(a.get("intro")) + "</p>");
+                    + a.get("activeAddr") + "</p><p>主讲老师：" + a.get("teacher") + "</p><p>名额：" + integer(a.get("places"))
+                    + "人，已报名" + integer(a.get("count")) + "人</p><p>" + text(a.get("intro")) + "</p>");
         });
         html("/app/html/actMomHtml", r -> {
             Map<String, Object> a = row("activity", first(r, "id", "activeId", "actId"), "活动不存在");
             String moments = text(a.get("moments"));
-            return page(text(a.get("actName")), "<p>" + (moments.isEmpty() ? "活动精彩瞬间即将上传，敬请期待。" : moments) + "</p>");
+            return htmlPage(text(a.get("actName")), "<p>" + (moments.isEmpty() ? "活动精彩瞬间即将上传，敬请期待。" : moments) + "</p>");
         });
         on("/app/prefActivity/findPrefActivityPage", r -> {
             r.user();
@@ -126,7 +128,7 @@ public class SocialApi {
         });
         html("/app/html/discountActivity", r -> {
             Map<String, Object> p = row("prefActivity", first(r, "id", "prefActivityId"), "优惠活动不存在");
-            return page(text(p.get("prefActiveName")), "<p>" + text(p.get("content")) + "</p>");
+            return htmlPage(text(p.get("prefActiveName")), "<p>" + text(p.get("content")) + "</p>");
         });
     }
 
@@ -141,7 +143,7 @@ public class SocialApi {
     }
 
     private static void takePlaces(Map<String, Object> a, int count) {
-        int left = n(a.get("places")) - n(a.get("count"));
+        int left = integer(a.get("places")) - integer(a.get("count"));
         if (count > left) {
             throw new ShareServer.Fail(left <= 0 ? "名额已满" : "名额不足，仅剩" + left + "个名额");
         }
@@ -159,10 +161,10 @@ public class SocialApi {
         String paidId = paidTable.equals("actPaid") ? "actId" : "staactId";
         int paid = 0;
         for (Map<String, Object> p : store.where(paidTable, p -> same(p.get("userId"), u.get("id")) && same(p.get(paidId), a.get("id")))) {
-            paid += n(p.get("count"));
+            paid += integer(p.get("count"));
         }
         for (Map<String, Object> e : store.where(table, e -> same(e.get("userId"), u.get("id")) && same(e.get(idField), a.get("id")))) {
-            paid -= n(e.get(countField));
+            paid -= integer(e.get(countField));
         }
         if (paid < count) {
             throw new ShareServer.Fail("请先支付报名费用");
@@ -211,7 +213,7 @@ public class SocialApi {
     private Map<String, Object> post(Map<String, Object> i) {
         Map<String, Object> p = person(i.get("userId"));
         return map("id", text(i.get("id")), "title", i.get("title"), "content", i.get("content"),
-                "createDate", i.get("createDate"), "status", n(i.get("status")), "videoUrl", text(i.get("videoUrl")),
+                "createDate", i.get("createDate"), "status", integer(i.get("status")), "videoUrl", text(i.get("videoUrl")),
                 "reply", text(i.get("reply")),
                 "user", map("headPic", p == null ? "" : text(p.get("headPic")), "niceName", name(p)));
     }
@@ -270,8 +272,8 @@ public class SocialApi {
             for (Map<String, Object> a : list) {
                 Map<String, Object> row = staact(a);
                 row.put("id", text(a.get("id")));
-                row.put("headCount", n(a.get("places")));
-                row.put("repLimitCount", n(a.get("count")));
+                row.put("headCount", integer(a.get("places")));
+                row.put("repLimitCount", integer(a.get("count")));
                 out.add(row);
             }
             return ShareServer.page(out, r);
@@ -297,9 +299,9 @@ public class SocialApi {
         });
         html("/app/html/staactHtml", r -> {
             Map<String, Object> a = row("staact", first(r, "staactId", "id"), "活动不存在");
-            return page(text(a.get("actName")), "<p>活动时间：" + a.get("actStartDate") + "</p><p>活动地点：" + a.get("address")
+            return htmlPage(text(a.get("actName")), "<p>活动时间：" + a.get("actStartDate") + "</p><p>活动地点：" + a.get("address")
                     + "</p><p>费用：" + (num(a.get("price")) <= 0 ? "免费" : num(a.get("price")) + "元") + "</p><p>名额："
-                    + n(a.get("places")) + "人，已报名" + n(a.get("count")) + "人</p><p>" + text(a.get("intro")) + "</p>");
+                    + integer(a.get("places")) + "人，已报名" + integer(a.get("count")) + "人</p><p>" + text(a.get("intro")) + "</p>");
         });
         on("/app/staactcom/findList", r -> {
             r.user();
@@ -351,8 +353,8 @@ public class SocialApi {
                 Map<String, Object> a = store.byId("staact", c.get("staactId"));
                 if (a != null) {
                     Map<String, Object> act = staact(a);
-                    act.put("headCount", n(a.get("places")));
-                    act.put("repLimitCount", n(a.get("count")));
+                    act.put("headCount", integer(a.get("places")));
+                    act.put("repLimitCount", integer(a.get("count")));
                     out.add(map("id", text(a.get("id")), "staact", act));
                 }
             }
@@ -366,7 +368,7 @@ public class SocialApi {
                 if (a != null) {
                     Map<String, Object> item = byAct.computeIfAbsent(text(a.get("id")),
                             k -> map("id", k, "enrollCount", 0, "staact", staact(a)));
-                    item.put("enrollCount", n(item.get("enrollCount")) + n(e.get("enrollCount")));
+                    item.put("enrollCount", integer(item.get("enrollCount")) + integer(e.get("enrollCount")));
                 }
             }
             return ShareServer.page(new ArrayList<>(byAct.values()), r);
@@ -510,7 +512,7 @@ public class SocialApi {
             String q = r.p("str").trim();
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> m : team(u.get("id"))) {
-                boolean vip = n(m.get("superVip")) == 1;
+                boolean vip = integer(m.get("superVip")) == 1;
                 if ((flag.equals("1") && vip) || (flag.equals("2") && !vip)) {
                     continue;
                 }
@@ -519,7 +521,7 @@ public class SocialApi {
                 }
                 List<Map<String, Object>> sub = team(m.get("id"));
                 out.add(map("headPic", m.get("headPic"), "niceName", name(m), "recommendCode", text(m.get("recommendCode")),
-                        "buyVipNum", (int) sub.stream().filter(x -> n(x.get("superVip")) == 1).count(), "peoNum", sub.size(),
+                        "buyVipNum", (int) sub.stream().filter(x -> integer(x.get("superVip")) == 1).count(), "peoNum", sub.size(),
                         "mobile", text(m.get("mobile"))));
             }
             return ShareServer.page(out, r);
@@ -546,7 +548,7 @@ public class SocialApi {
                 out.add(map("id", text(t.get("id")), "teName", t.get("teName"), "joinEndDate", act.get("joinEndDate"),
                         "pkEndDate", act.get("pkEndDate"), "memberCount", members.size(), "sellCount", sells(members)));
             }
-            out.sort(Comparator.comparing((Map<String, Object> t) -> n(t.get("sellCount"))).reversed());
+            out.sort(Comparator.comparing((Map<String, Object> t) -> integer(t.get("sellCount"))).reversed());
             return map("list", out);
         });
         on("/app/pkmember/findPKMemberPage", r -> {
@@ -606,7 +608,7 @@ public class SocialApi {
             }
             list.add(map("id", text(p.get("id")), "headPic", p.get("headPic"), "niceName", name(p), "num", num));
         }
-        list.sort(Comparator.comparing((Map<String, Object> m) -> n(m.get("num"))).reversed());
+        list.sort(Comparator.comparing((Map<String, Object> m) -> integer(m.get("num"))).reversed());
         int mun = 0;
         for (int i = 0; i < list.size(); i++) {
             if (same(list.get(i).remove("id"), u.get("id"))) {
@@ -623,18 +625,18 @@ public class SocialApi {
 
     private List<Object> pkRanking(List<Map<String, Object>> members) {
         List<Map<String, Object>> sorted = new ArrayList<>(members);
-        sorted.sort(Comparator.comparing((Map<String, Object> m) -> n(m.get("sellCount"))).reversed());
+        sorted.sort(Comparator.comparing((Map<String, Object> m) -> integer(m.get("sellCount"))).reversed());
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> m : sorted) {
             Map<String, Object> p = person(m.get("userId"));
             out.add(map("appuser", map("niceName", name(p), "recommendCode", p == null ? "" : text(p.get("recommendCode"))),
-                    "sellCount", n(m.get("sellCount"))));
+                    "sellCount", integer(m.get("sellCount"))));
         }
         return out;
     }
 
     private static int sells(List<Map<String, Object>> members) {
-        return members.stream().mapToInt(m -> n(m.get("sellCount"))).sum();
+        return members.stream().mapToInt(m -> integer(m.get("sellCount"))).sum();
     }
 
     // ---------------------------------------------------------------- helpers
@@ -653,7 +655,7 @@ public class SocialApi {
             try {
                 return h.handle(r);
             } catch (ShareServer.Fail f) {
-                return page("", "<p>" + f.getMessage() + "</p>");
+                return htmlPage("", "<p>" + f.getMessage() + "</p>");
             }
         });
     }
@@ -710,12 +712,4 @@ public class SocialApi {
         return "";
     }
 
-    private static int n(Object v) {
-        return (int) num(v);
-    }
-
-    private static String page(String title, String body) {
-        return "<html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\"></head><body><h3>"
-                + title + "</h3>" + body + "</body></html>";
-    }
 }
