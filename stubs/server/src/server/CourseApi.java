@@ -16,7 +16,6 @@ import static server.Store.num;
 import static server.Store.same;
 import static server.Store.text;
 
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -26,28 +25,12 @@ import java.util.Map;
 import java.util.function.Predicate;
 
 public class CourseApi {
-    /** Stands in for the lesson and event videos: the player stand-in only needs the address to answer. */
-    private static final byte[] VIDEO = "placeholder video".getBytes(StandardCharsets.UTF_8);
     private final Store store;
     private final ShareServer s;
 
     CourseApi(ShareServer s) {
         this.s = s;
         this.store = s.store;
-        for (Map<String, Object> c : store.t("course")) {
-            store.files.putIfAbsent(text(c.get("videoUrl")), VIDEO);
-        }
-        for (Map<String, Object> e : store.t("hotEvent")) {
-            if (!text(e.get("eventUrl")).isEmpty()) {
-                store.files.putIfAbsent(text(e.get("eventUrl")), VIDEO);
-            }
-        }
-        for (Map<String, Object> m : store.t("claMat")) {
-            if (!text(m.get("matUrl")).isEmpty()) {
-                store.files.putIfAbsent(text(m.get("matUrl")), VIDEO);
-            }
-        }
-
         // categories and home pages
         s.on("/app/category/getMenu", r -> map("list", menu(r.p("parentId"), r.p("isShow"), r.p("type"))));
         s.on("/app/subject/findRoList", r -> map("roList", banners(r.p("firstClass"), r.i("num", 0))));

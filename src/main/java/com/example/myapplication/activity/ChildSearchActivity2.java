@@ -304,12 +304,10 @@ public class ChildSearchActivity2 extends baseActivity{
                             boolean isNoMore = totallist==null||totallist.size()==0;
                             boolean isR = true;
                             // pageNo is the next page to request. With totalPage 3, loading page 1
-                            // moves it to 2. Once it is past totalPage, hasMore is reported false
-                            // and pageNo stays.
+                            // moves it to 2. Once it is past totalPage, hasMore is reported false.
+                            pageNo++;
                             if(pageNo>totalListBean.getBody().getPage().getTotalPage()){
                                 isR = false;
-                            }else{
-                                pageNo++;
                             }
                             childSearchList.loadMoreFinish(isNoMore, isR);
                         }

@@ -118,6 +118,13 @@ public class ClassicPicTextActivity extends baseActivity implements EasyPermissi
         // getData, so no list request is made until the menu arrives.
         getMenu();
         recyclerview.setLayoutManager(new LinearLayoutManager(this));
+        recyclerview.useDefaultLoadMore();
+        recyclerview.setLoadMoreListener(new SwipeRecyclerView.LoadMoreListener() {
+            @Override
+            public void onLoadMore() {
+                getData();
+            }
+        });
         // This adapter is replaced once the first page arrives. The new adapter gets its own
         // download listener in getData.
         classicTextPicAdapter = new ClassicTextPicAdapter(mContext, datas);

@@ -135,6 +135,7 @@ public class ClassicLessonAdapter extends RecyclerView.Adapter<ClassicLessonAdap
                     // withdraw branch.
                     int i =Integer.parseInt(holder.zan_number.getText().toString())+1;
                     holder.zan_number.setText(i+"");
+                    listBeans.get(position).setHotCount(i);
                     // The server gets "1" to praise and "0" to withdraw, keyed by the bean id, not
                     // the subject id.
                     setZan("1",listBean.getId());
@@ -143,6 +144,7 @@ public class ClassicLessonAdapter extends RecyclerView.Adapter<ClassicLessonAdap
                     holder.zan.setImageResource(R.mipmap.zan_unselected);
                     int i =Integer.parseInt(holder.zan_number.getText().toString())-1;
                     holder.zan_number.setText(i+"");
+                    listBeans.get(position).setHotCount(i);
                     setZan("0",listBean.getId());
                 }
             }

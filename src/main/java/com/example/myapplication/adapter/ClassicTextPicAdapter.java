@@ -129,9 +129,10 @@ public class ClassicTextPicAdapter extends RecyclerView.Adapter<ClassicTextPicAd
                     viewHolder.zan.setImageResource(R.mipmap.zan_selected);
                     // The new count comes from the text on screen, not from hotCount, so repeated
                     // taps step from what is displayed (e.g. "12" becomes 13, then back to 12).
-                    // hotCount itself is never changed, so a rebind shows the loaded count again.
+                    // hotCount follows it, so a rebind shows the same count.
                     int number=Integer.parseInt(viewHolder.zan_number.getText().toString())+1;
                     viewHolder.zan_number.setText(number+"");
+                    listBeans.get(position).setHotCount(number);
                     setZan("1",listBean.getId());
 
 
@@ -141,6 +142,7 @@ public class ClassicTextPicAdapter extends RecyclerView.Adapter<ClassicTextPicAd
                     viewHolder.zan.setImageResource(R.mipmap.zan_unselected);
                     int number=Integer.parseInt(viewHolder.zan_number.getText().toString())-1;
                     viewHolder.zan_number.setText(number+"");
+                    listBeans.get(position).setHotCount(number);
                     setZan("0",listBean.getId());
                 }
             }

@@ -128,11 +128,11 @@ public class ClassicVideoAdapter extends RecyclerView.Adapter<ClassicVideoAdapte
                     listBeans.get(position).setIsPraise(1);
                     holder.zan.setImageResource(R.mipmap.zan_selected);
                     // The count is read back from the TextView and moved by one, so that text must
-                    // stay a plain integer string. Only the view changes; hotCount in the item
-                    // keeps its bound value.
+                    // stay a plain integer string. hotCount in the item follows the view.
                     int zan_count=Integer.parseInt(holder.zan_number.getText().toString());
                     zan_count=zan_count+1;
                     holder.zan_number.setText(zan_count+"");
+                    listBeans.get(position).setHotCount(zan_count);
                     // "1" sends a like and "0" removes it. The view is already updated before the
                     // request, and the request result does not change it.
                     setZan("1",listBean.getId());
@@ -142,6 +142,7 @@ public class ClassicVideoAdapter extends RecyclerView.Adapter<ClassicVideoAdapte
                     int zan_count=Integer.parseInt(holder.zan_number.getText().toString());
                     zan_count=zan_count-1;
                     holder.zan_number.setText(zan_count+"");
+                    listBeans.get(position).setHotCount(zan_count);
                     setZan("0",listBean.getId());
                 }
             }

@@ -95,6 +95,7 @@ public class CommentListAdapter extends RecyclerView.Adapter<CommentListAdapter.
                         // becomes "13" here and "12" becomes "11" in the other branch.
                         int t = Integer.parseInt(holder.zan_number.getText().toString());
                         holder.zan_number.setText(++t + "");
+                        listBeans.get(position).setNum(t);
                         // 1 asks the server to add praise and 0 to remove it. The row already
                         // shows the new state, and the callbacks below only show messages or log
                         // out.
@@ -104,6 +105,7 @@ public class CommentListAdapter extends RecyclerView.Adapter<CommentListAdapter.
                         holder.zan.setImageResource(R.mipmap.zan_unselected);
                         int t = Integer.parseInt(holder.zan_number.getText().toString());
                         holder.zan_number.setText(--t + "");
+                        listBeans.get(position).setNum(t);
                         setZan(listBean.getId(),0);
                     }
                 }

@@ -235,6 +235,11 @@ public class ChildFragment extends Fragment implements OnBannerListener {
                 // index. Those handlers check the size first because fewer than four items may
                 // arrive.
                 listBeans = childRecommendBean.getBody().getPage().getList();
+                // reset slots hidden by a previous, shorter page
+                childRecommendLin1.setVisibility(View.VISIBLE);
+                childRecommendLin2.setVisibility(View.VISIBLE);
+                childRecommendLin3.setVisibility(View.VISIBLE);
+                childRecommendLin4.setVisibility(View.VISIBLE);
                 // Slots are filled from the front, and missing items hide the rows after them.
                 // With three items row 4 becomes INVISIBLE and keeps its space. With two items
                 // rows 3 and 4 become GONE. Only this first branch checks the error code.

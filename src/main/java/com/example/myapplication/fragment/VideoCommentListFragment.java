@@ -64,6 +64,13 @@ public class VideoCommentListFragment extends Fragment {
             EventBus.getDefault().register(this);
             swipeRecyclerView = mView.findViewById(R.id.recyclerview);
             swipeRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+            swipeRecyclerView.useDefaultLoadMore();
+            swipeRecyclerView.setLoadMoreListener(new SwipeRecyclerView.LoadMoreListener() {
+                @Override
+                public void onLoadMore() {
+                    getData();
+                }
+            });
             // The adapter receives id as read in onCreate.
             adapter = new CommentListAdapter(getContext(), listBeans, id);
             swipeRecyclerView.setAdapter(adapter);
@@ -86,9 +93,11 @@ public class VideoCommentListFragment extends Fragment {
     }
 
     private void getData() {
-        // Here the page number travels as currCount. The page size is fixed at 10.
+        // Here the page number travels as currCount. The page size is fixed at 10. An answer for
+        // page 1 replaces the list, so two page-1 requests in flight show each comment once.
+        final int page = pageNo;
         OkHttpUtils.post().url(Url.findComList).addParams("token", baseActivity.token).addParams("subId", id)
-                .addParams("currCount", pageNo + "")
+                .addParams("currCount", page + "")
                 .addParams("pageSize", "10").build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
@@ -104,6 +113,8 @@ public class VideoCommentListFragment extends Fragment {
                 // A successful but empty page falls to the else branch. Inside this branch list is
                 // never empty, so isEmpty below is always false.
                 if (commentListBean.isSuccess() && list.size() > 0) {
+                    if (page == 1) listBeans.clear();
+                    pageNo = page;
                     listBeans.addAll(list);
                     adapter.notifyDataSetChanged();
 
