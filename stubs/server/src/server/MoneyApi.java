@@ -310,6 +310,12 @@ public class MoneyApi {
             if (count < 1) {
                 throw payFail("请选择报名人数");
             }
+            try {
+                SocialApi.checkOpen(subType.equals("5") ? "activity" : "staact", item);
+                SocialApi.takePlaces(item, count);
+            } catch (ShareServer.Fail f) {
+                throw payFail(f.getMessage());
+            }
             price = num(item.get("price")) * count;
             title = "活动报名:" + text(item.containsKey("actName") ? item.get("actName") : item.get("activeName"));
         } else {

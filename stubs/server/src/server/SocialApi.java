@@ -80,10 +80,7 @@ public class SocialApi {
             if (count < 1) {
                 throw new ShareServer.Fail("请选择报名人数");
             }
-            int zt = zt(a);
-            if (zt != 1) {
-                throw new ShareServer.Fail(zt == 0 ? "报名尚未开始" : "报名已结束");
-            }
+            checkOpen("activity", a);
             takePlaces(a, count);
             checkPaid(u, a, "actPaid", "enroll", "activeId", "buyCount", count);
             a.put("count", num(a.get("count")) + count);
@@ -142,7 +139,19 @@ public class SocialApi {
         return !store.where("enroll", e -> same(e.get("userId"), u.get("id")) && same(e.get("activeId"), a.get("id"))).isEmpty();
     }
 
-    private static void takePlaces(Map<String, Object> a, int count) {
+    /** Refuses an enrolment, or its payment, once it is closed: a hot event's sign-up time, a station activity's start. */
+    static void checkOpen(String table, Map<String, Object> a) {
+        if (table.equals("activity")) {
+            int zt = zt(a);
+            if (zt != 1) {
+                throw new ShareServer.Fail(zt == 0 ? "报名尚未开始" : "报名已结束");
+            }
+        } else if (text(a.get("actStartDate")).compareTo(Store.now()) < 0) {
+            throw new ShareServer.Fail("活动已结束");
+        }
+    }
+
+    static void takePlaces(Map<String, Object> a, int count) {
         int left = integer(a.get("places")) - integer(a.get("count"));
         if (count > left) {
             throw new ShareServer.Fail(left <= 0 ? "名额已满" : "名额不足，仅剩" + left + "个名额");
@@ -328,9 +337,7 @@ public class SocialApi {
             if (count < 1) {
                 throw new ShareServer.Fail("请选择报名人数");
             }
-            if (text(a.get("actStartDate")).compareTo(Store.now()) < 0) {
-                throw new ShareServer.Fail("活动已结束");
-            }
+            checkOpen("staact", a);
             takePlaces(a, count);
             checkPaid(u, a, "staactPaid", "starec", "staactId", "enrollCount", count);
             a.put("count", num(a.get("count")) + count);

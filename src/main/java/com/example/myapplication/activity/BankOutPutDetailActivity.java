@@ -86,6 +86,8 @@ public class BankOutPutDetailActivity extends baseActivity{
         DividerItemDecoration divider = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         divider.setDrawable(ContextCompat.getDrawable(this, R.drawable.custom_divider));
         recyclerview.addItemDecoration(divider); // 添加分割线。
+        recyclerview.useDefaultLoadMore();// 使用默认的加载更多的View。
+        recyclerview.setLoadMoreListener(mLoadMoreListener);
         recyclerview.setAdapter(adapter);
     }
 

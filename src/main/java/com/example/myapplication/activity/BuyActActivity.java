@@ -301,7 +301,7 @@ public class BuyActActivity extends baseActivity {
                                 BToast.normal(BuyActActivity.this).text("支付成功").show();
                                 //余额支付成功 跳转到购买成功界面
                                 Intent intent = new Intent(BuyActActivity.this, BuyVipSucessActivity.class);
-                                intent.putExtra("payMoney", lessonPrice +"");
+                                intent.putExtra("payMoney", lessonPrice * num +"");
                                 intent.putExtra("payType", payType);
                                 startActivity(intent);
 

@@ -274,15 +274,9 @@ public class BuyLessonActivity extends baseActivity {
                 payType = "1";
                 break;
             case R.id.buy_lesson_btn_buy:
-                // The order request is asynchronous, and WeChat and balance payments are finished
-                // inside its callback. This branch only launches Alipay, using whatever payInfo
-                // holds at click time.
+                // The order request is asynchronous, and every payment is started inside its
+                // callback.
                 getOrderInfo();
-                if (payType.equals("3")) {
-                    if (!payInfo.isEmpty()) {
-                        startPay();
-                    }
-                }
                 break;
             case R.id.buy_vip_select_coupon:
                 Log.e(TAG, "onViewClicked: " + datas.size());
@@ -414,9 +408,10 @@ public class BuyLessonActivity extends baseActivity {
                     } else if (executeType == 3) {
                         //支付宝支付
                         ALiPayBean aLiPayBean = gson.fromJson(response, ALiPayBean.class);
-                        // Only stores the order string for a later buy click; payment is not
-                        // started here.
                         payInfo = aLiPayBean.getBody().getPayResponse();
+                        if (!payInfo.isEmpty()) {
+                            startPay();
+                        }
                     } else {
                         //余额支付
                         EmptyBodyBean bean = gson.fromJson(response, EmptyBodyBean.class);

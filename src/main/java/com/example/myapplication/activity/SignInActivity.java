@@ -155,9 +155,6 @@ public class SignInActivity extends baseActivity implements EasyPermissions.Perm
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
-        // Fetches the share picture after binding. Its response reads isSign as it stands at that
-        // moment, which stays 0 until getDate's response sets it.
-        getSharePic();
     }
 
 
@@ -215,6 +212,8 @@ public class SignInActivity extends baseActivity implements EasyPermissions.Perm
                             // again before notifying.
                             adapter.setIsSign(isSign);
                             adapter.notifyDataSetChanged();
+                            // The share picture's answer reads isSign, now known.
+                            getSharePic();
 
                         } else {
                             BToast.error(mContext)

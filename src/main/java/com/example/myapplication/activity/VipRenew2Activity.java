@@ -235,6 +235,7 @@ public class VipRenew2Activity extends baseActivity {
         // match the checks there.
         buyVipBtnTvMoney.setText(money + "元");
         getInfo();
+        getData();
     }
 
     private void startPay() {
@@ -267,17 +268,8 @@ public class VipRenew2Activity extends baseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.buy_vip_btn_next:
-                // The order request is asynchronous, so the check below sees payInfo from an
-                // earlier response, not this one. The first Alipay tap only fetches the order
-                // string, and a later tap starts the payment. WeChat and balance payments start
-                // from the response itself.
+                // The order request is asynchronous: every payment starts from the response itself.
                 getOrderInfo();
-                if (payType.equals("2")) {
-                } else if (payType.equals("3")) {
-                    if (payInfo.isEmpty() == false) {
-                        startPay();
-                    }
-                }
                 break;
             case R.id.buy_vip_tv_rights:
                 DialogUtils.showVipDialog(mContext, true);
@@ -405,9 +397,10 @@ public class VipRenew2Activity extends baseActivity {
                             } else if (executeType == 3) {
                                 //阿里支付
                                 ALiPayBean bean = gson.fromJson(s, ALiPayBean.class);
-                                // Only stores the order string. Alipay is started by the next tap
-                                // on the pay button.
                                 payInfo = bean.getBody().getPayResponse();
+                                if (payInfo.isEmpty() == false) {
+                                    startPay();
+                                }
                             } else if (executeType == 1) {
                                 Intent intent = new Intent(VipRenew2Activity.this, BuyVipSucessActivity.class);
                                 // Balance payments pass price minus coupon: price "298" with a 20
@@ -424,6 +417,36 @@ public class VipRenew2Activity extends baseActivity {
                 });
     }
     List<CouponBean.BodyBean.PageBean.ListBean> datas = new ArrayList<>();
+
+    /**
+     * Loads the user's unused coupons (status "1", the first 100) into datas, which the coupon
+     * dialog lists.
+     */
+    private void getData() {
+        OkHttpUtils.post()
+                .url(Url.myControllerList)
+                .addParams("token", token)
+                .addParams("pageNo", String.valueOf(1))
+                .addParams("pageSize", "100")
+                .addParams("status", "1")
+                .build()
+                .execute(new StringCallback() {
+                    @Override
+                    public void onError(Call call, Exception e, int id) {
+                        BToast.error(mContext).text(e.toString()).show();
+                    }
+
+                    @Override
+                    public void onResponse(String response, int id) {
+                        CouponBean couponBean = new Gson().fromJson(response, CouponBean.class);
+                        if (couponBean.isSuccess()) {
+                            datas.addAll(couponBean.getBody().getPage().getList());
+                        } else {
+                            BToast.normal(mContext).text(couponBean.getMsg()).show();
+                        }
+                    }
+                });
+    }
     String couponId = "";
 
     String subType = "1";

@@ -295,6 +295,7 @@ public class YiZhanActDetailActivity extends baseActivity {
                     public void onClick(View v) {
                         //免费的话直接报名
                         if (staactBean.getPrice() == 0) {
+                            numFinal = Integer.parseInt(baoming_edtext.getText().toString().trim());
                             postData();
                         } else {//收费的话跳转到支付界面
                             Intent intent = new Intent(YiZhanActDetailActivity.this, BuyActActivity.class);
