@@ -255,12 +255,15 @@ public class CourseApi {
             return map("id", store.insert("hotEventComment", map("hotId", text(e.get("id")), "userId", u.get("id"),
                     "content", content, "createDate", now())).get("id"));
         });
-        // The comment adapter sends the event id as linkId and the state before the tap as isPrase: the server
-        // can only record that toggle under the event id (no comment is named).
+        // The comment adapter sends the comment id as linkId and the state before the tap as isPrase.
         s.on("/app/praise/hotEventComIsPraise", r -> {
             Map<String, Object> u = user(r);
-            Map<String, Object> e = event(r.p("linkId"));
-            return map("isPraise", praise("hotEventCom", e.get("id"), u, r.p("isPrase").equals("1") ? "0" : "1"));
+            Map<String, Object> c = store.byId("hotEventComment", r.p("linkId"));
+            if (c == null) {
+                throw fail("评论不存在");
+            }
+            return map("isPraise", praise("hotEventCom", c.get("id"), u, r.p("isPrase").equals("1") ? "0" : "1"),
+                    "praiseNum", praiseNum("hotEventCom", c.get("id")));
         });
         s.html("/app/html/HotEventHTML", r -> {
             Map<String, Object> e = store.byId("hotEvent", r.p("id"));

@@ -446,13 +446,13 @@ public class MePersonalInfoActivity extends baseActivity implements EasyPermissi
                 case REQUEST_CODE://地址返回
                     Log.e(TAG, "onActivityResult: 666" );
                     // The extra keys, including "proviceName", must match the ones
-                    // SelectProvinceActivity puts. The label is set only when both names are
+                    // SelectProvinceActivity puts. The area is taken only when both names are
                     // non-empty, and they are joined with no separator: "A" and "B" give "AB".
-                    province= data.getStringExtra("proviceName");
-                    city= data.getStringExtra("cityName");
-                    provinceId= data.getStringExtra("provinceID");
-                    cityId= data.getStringExtra("cityID");
-                    if (!province.isEmpty()&&!city.isEmpty()){
+                    if (!data.getStringExtra("proviceName").isEmpty()&&!data.getStringExtra("cityName").isEmpty()){
+                        province= data.getStringExtra("proviceName");
+                        city= data.getStringExtra("cityName");
+                        provinceId= data.getStringExtra("provinceID");
+                        cityId= data.getStringExtra("cityID");
                         personalInfoArea.setText(province+city);
                     }
                     break;

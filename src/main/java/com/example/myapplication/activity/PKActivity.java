@@ -80,6 +80,13 @@ public class PKActivity extends baseActivity {
             }
         });
         recyclerview.setLayoutManager(new LinearLayoutManager(this));
+        recyclerview.useDefaultLoadMore();
+        recyclerview.setLoadMoreListener(new SwipeRecyclerView.LoadMoreListener() {
+            @Override
+            public void onLoadMore() {
+                getData();
+            }
+        });
         adapter = new PKActivityListAdapter(mContext, datas);
         recyclerview.setOnItemClickListener(new OnItemClickListener() {
             @Override

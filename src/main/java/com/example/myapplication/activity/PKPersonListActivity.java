@@ -102,6 +102,13 @@ public class PKPersonListActivity extends baseActivity {
         });
 
         recyclerview.setLayoutManager(new LinearLayoutManager(this));
+        recyclerview.useDefaultLoadMore();
+        recyclerview.setLoadMoreListener(new SwipeRecyclerView.LoadMoreListener() {
+            @Override
+            public void onLoadMore() {
+                getData();
+            }
+        });
         adapter = new PKPersonListAdapter(mContext, datas);
         recyclerview.setAdapter(adapter);
 
@@ -151,7 +158,7 @@ public class PKPersonListActivity extends baseActivity {
                                         // The cover path is joined to Url.IP with one "/". A path
                                         // that already starts with "/" yields a double slash.
                                         url = new URL(Url.IP + "/" + pkTeamMemberBean.getBody().getPkact().getPicCover());
-                                        inputStream = (InputStream) url.getContent();
+                                        inputStream = url.openStream();
                                         final Drawable d = Drawable.createFromStream(inputStream, "src");
                                         inputStream.close();
                                         // The View can only be touched on the UI thread, so the

@@ -100,6 +100,13 @@ public class PKTeamDetailActivity extends baseActivity {
         // The team ID is sent as teamId, so it must be set before getData runs.
         id = intent.getStringExtra("id");
         recyclerview.setLayoutManager(new LinearLayoutManager(this));
+        recyclerview.useDefaultLoadMore();
+        recyclerview.setLoadMoreListener(new SwipeRecyclerView.LoadMoreListener() {
+            @Override
+            public void onLoadMore() {
+                getData();
+            }
+        });
         adapter = new PKTeamMemberAdapter(mContext, datas);
         recyclerview.setAdapter(adapter);
 

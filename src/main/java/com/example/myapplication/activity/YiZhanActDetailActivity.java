@@ -192,6 +192,13 @@ public class YiZhanActDetailActivity extends baseActivity {
         });
 
         yizhanActDetailActCommentList.setLayoutManager(new LinearLayoutManager(this));
+        yizhanActDetailActCommentList.useDefaultLoadMore();
+        yizhanActDetailActCommentList.setLoadMoreListener(new SwipeRecyclerView.LoadMoreListener() {
+            @Override
+            public void onLoadMore() {
+                getCommentData();
+            }
+        });
         commentListAdapter = new YiZhanActCommentListAdapter(mContext, datas);
         yizhanActDetailActCommentList.setAdapter(commentListAdapter);
     }

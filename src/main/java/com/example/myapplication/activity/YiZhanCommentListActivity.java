@@ -93,6 +93,13 @@ public class YiZhanCommentListActivity extends baseActivity {
             }
         });
         recyclerview.setLayoutManager(new LinearLayoutManager(this));
+        recyclerview.useDefaultLoadMore();
+        recyclerview.setLoadMoreListener(new SwipeRecyclerView.LoadMoreListener() {
+            @Override
+            public void onLoadMore() {
+                getCommentData();
+            }
+        });
         commentListAdapter = new YiZhanActCommentListAdapter(mContext, datas);
         recyclerview.setAdapter(commentListAdapter);
     }

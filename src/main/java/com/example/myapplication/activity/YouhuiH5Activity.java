@@ -150,6 +150,13 @@ public class YouhuiH5Activity extends baseActivity {
         hotID = getIntent().getStringExtra("id");
         title = getIntent().getStringExtra("title");
         linkUrl = getIntent().getStringExtra("linkUrl");
+        eventsCommentList.useDefaultLoadMore();
+        eventsCommentList.setLoadMoreListener(new SwipeRecyclerView.LoadMoreListener() {
+            @Override
+            public void onLoadMore() {
+                getCommentList();
+            }
+        });
         //评论
         videoDetailEdText.addTextChangedListener(new TextWatcher() {
             @Override
@@ -412,18 +419,16 @@ public class YouhuiH5Activity extends baseActivity {
                             // isZan takes the server's isPrase value. Any value other than 0 is
                             // shown as liked.
                             isZan = bean.getBody().getIsPrase();
-                            // The count is only shown when the user has already liked. Otherwise
-                            // it is reset to "0", and the toggle below counts up from whatever is
-                            // displayed.
+                            // The server's count is shown whether or not the user has liked, and
+                            // the toggle below counts up or down from it.
                             if (isZan == 0) {//0：未赞
                                 videoDetailIvZan.setImageResource(R.mipmap.zan_unselected);
-                                videoDetailTvZanNumber.setText("0");
                             } else {//已赞
                                 videoDetailIvZan.setImageResource(R.mipmap.zan_selected);
-                                // Concatenation makes the number into text, which the like toggle
-                                // later parses back into an int.
-                                videoDetailTvZanNumber.setText(bean.getBody().getPraseNum() + "");
                             }
+                            // Concatenation makes the number into text, which the like toggle
+                            // later parses back into an int.
+                            videoDetailTvZanNumber.setText(bean.getBody().getPraseNum() + "");
                         } else {
                             BToast.normal(YouhuiH5Activity.this).text(bean.getMsg()).show();
                         }

@@ -35,12 +35,7 @@ public class EventsCommentListAdapter extends RecyclerView.Adapter<EventsComment
     private List<EventsCommentBean.BodyBean.PageBean.ListBean> listBeans;
     private View mView;
     /**
-     * Holds the praise state of the most recently bound row. setZan sends it and flips it on
-     * success.
-     */
-    int isZan =0;
-    /**
-     * Set once in the constructor and sent as linkId for every row.
+     * The event's id, set once in the constructor. Each row's like names its own comment.
      */
     private String id = "";
     public EventsCommentListAdapter(Context context, List<EventsCommentBean.BodyBean.PageBean.ListBean> listBeans,String id){
@@ -67,10 +62,8 @@ public class EventsCommentListAdapter extends RecyclerView.Adapter<EventsComment
         holder.date.setText(listBean.getCreateDate());
         if (listBean.getIsPraise() == 0){
             holder.zan.setImageResource(R.mipmap.zan_unselected);
-            isZan = 0;
         }else if (listBean.getIsPraise() == 1){
             holder.zan.setImageResource(R.mipmap.zan_selected);
-            isZan =1;
         }
         // The count comes from getPraiseNum; CommentListAdapter uses getNum instead.
         holder.zan_number.setText(listBean.getPraiseNum()+"");
@@ -78,7 +71,7 @@ public class EventsCommentListAdapter extends RecyclerView.Adapter<EventsComment
         holder.zan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setZan(holder);
+                setZan(holder, listBean);
             }
         });
 
@@ -111,13 +104,14 @@ public class EventsCommentListAdapter extends RecyclerView.Adapter<EventsComment
 
 
     /**
-     * isPrase carries isZan as it was before the click; the flip happens only in onResponse.
+     * isPrase carries the row's state as it was before the click and linkId the row's comment id;
+     * the flip happens only in onResponse.
      */
-    private void setZan(ViewHolder holder){
+    private void setZan(ViewHolder holder, EventsCommentBean.BodyBean.PageBean.ListBean listBean){
         OkHttpUtils.post()
                 .addParams("token", baseActivity.token)
-                .addParams("isPrase", String.valueOf(isZan))
-                .addParams("linkId", id)
+                .addParams("isPrase", String.valueOf(listBean.getIsPraise()))
+                .addParams("linkId", listBean.getId())
                 .url(Url.hotEventComIsPraise)
                 .build()
                 .execute(new StringCallback() {
@@ -135,18 +129,20 @@ public class EventsCommentListAdapter extends RecyclerView.Adapter<EventsComment
                         // shows no message.
                         if (bean.getErrorCode().equals("1")){
                             BToast.normal(context).text(bean.getMsg()).show();
-                            if (isZan == 0){
-                                isZan = 1;
+                            if (listBean.getIsPraise() == 0){
+                                listBean.setIsPraise(1);
                                 holder.zan.setImageResource(R.mipmap.zan_selected);
                                 // The count is read from the displayed text, e.g. "7" becomes "8"
                                 // on praise and "6" on removal.
                                 int t = Integer.parseInt(holder.zan_number.getText().toString());
                                 holder.zan_number.setText(++t + "");
+                                listBean.setPraiseNum(t);
                             }else {
-                                isZan = 0;
+                                listBean.setIsPraise(0);
                                 holder.zan.setImageResource(R.mipmap.zan_unselected);
                                 int t = Integer.parseInt(holder.zan_number.getText().toString());
                                 holder.zan_number.setText(--t + "");
+                                listBean.setPraiseNum(t);
                             }
 
                         }

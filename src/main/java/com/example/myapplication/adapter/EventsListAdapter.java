@@ -96,7 +96,7 @@ public class EventsListAdapter extends RecyclerView.Adapter<EventsListAdapter.Vi
         holder.title.setText(listBean.getEventName());
         holder.time.setText(listBean.getIssueDate() + "上线");
         if (null != listBean.getVideoLen()){
-            double len = (double)listBean.getVideoLen();
+            int len = listBean.getVideoLen();
             holder.length.setText("时长:" + len/60+"'"+len%60);
         }
         Object videoUrl = listBean.getEventUrl();

@@ -75,12 +75,21 @@ public class EventsCommentBean {
             }
 
             public static class ListBean {
+                private String id;
                 private String headPic;
                 private String niceName;
                 private String createDate;
                 private int isPraise;
                 private int praiseNum;
                 private String content;
+
+                public String getId() {
+                    return id;
+                }
+
+                public void setId(String id) {
+                    this.id = id;
+                }
 
                 public String getHeadPic() {
                     return headPic;
