@@ -266,7 +266,7 @@ public class ClassicPicTextActivity extends baseActivity implements EasyPermissi
                                     //获取数据2级菜单下的内容 3级没有了uuid默认为0
                                     datas.clear();
                                     pageNo = 1;
-                                    classicTextPicAdapter.notifyDataSetChanged();
+                                    recyclerview.getAdapter().notifyDataSetChanged();
                                     getData();
                                 }
                             });
@@ -323,15 +323,13 @@ public class ClassicPicTextActivity extends baseActivity implements EasyPermissi
                 TextPicBean textPicBean = new Gson().fromJson(response, TextPicBean.class);
                 if (textPicBean.isSuccess()) {
                     Log.e(TAG, "二级菜单UUID: " + currentSecond);
+                    List<TextPicBean.BodyBean.PageBean.ListBean> list = textPicBean.getBody().getPage().getList();
+                    datas.addAll(list);
                     //该菜单下的内容使用视频列表展示
                     if (currentSecond == 54) {
-                        List<TextPicBean.BodyBean.PageBean.ListBean> list = textPicBean.getBody().getPage().getList();
-                        datas.addAll(list);
                         classicVideoAdapter = new ClassicVideoAdapter(mContext, datas);
                         recyclerview.setAdapter(classicVideoAdapter);
                     } else {
-                        List<TextPicBean.BodyBean.PageBean.ListBean> list = textPicBean.getBody().getPage().getList();
-                        datas.addAll(list);
                         // A new adapter is built over the same datas for every page. The download
                         // listener must therefore be set again here, because the listener from
                         // initView belongs to the replaced adapter.
@@ -360,14 +358,14 @@ public class ClassicPicTextActivity extends baseActivity implements EasyPermissi
                                 }
                             }
                         });
-                        // The page number is advanced only after a successful page, so the next
-                        // request asks for the following page.
-                        pageNo++;
-                        boolean isEmpty = list == null || list.size() == 0;
-                        //判断是否有下一页
-                        boolean hasMore = pageNo <= textPicBean.getBody().getPage().getTotalPage();
-                        recyclerview.loadMoreFinish(isEmpty, hasMore);
                     }
+                    // The page number is advanced only after a successful page, so the next
+                    // request asks for the following page.
+                    pageNo++;
+                    boolean isEmpty = list == null || list.size() == 0;
+                    //判断是否有下一页
+                    boolean hasMore = pageNo <= textPicBean.getBody().getPage().getTotalPage();
+                    recyclerview.loadMoreFinish(isEmpty, hasMore);
                 } else {
                     if (textPicBean.getErrorCode().equals("0")) {
                         BToast.normal(mContext).text(textPicBean.getMsg()).show();

@@ -97,11 +97,6 @@ public class ClassicTextPicAdapter extends RecyclerView.Adapter<ClassicTextPicAd
         GridLayoutManager manager = new GridLayoutManager(context, 3);
         viewHolder.recyclerView.setLayoutManager(manager);
         RecyclerViewGridAdapter adpater = new RecyclerViewGridAdapter(context, pics);
-        viewHolder.recyclerView.setOnItemClickListener(new OnItemClickListener() {
-            @Override
-            public void onItemClick(View view, int position) {
-            }
-        });
         viewHolder.recyclerView.setAdapter(adpater);
         viewHolder.time.setText(DateUtils.getTimeFormatText(DateUtils.toDate(listBean.getIssueDate())));
         // This field is overwritten on every bind and only picks the initial icon here.
@@ -386,6 +381,13 @@ public class ClassicTextPicAdapter extends RecyclerView.Adapter<ClassicTextPicAd
 
             content = (TextView) view.findViewById(R.id.classic_item_content);
             recyclerView = (SwipeRecyclerView) view.findViewById(R.id.pic_gride_list);
+            // SwipeRecyclerView takes an item click listener only before its first adapter, so it
+            // is set once here and not on every bind.
+            recyclerView.setOnItemClickListener(new OnItemClickListener() {
+                @Override
+                public void onItemClick(View view, int position) {
+                }
+            });
             time = (TextView) view.findViewById(R.id.classic_item_time);
             zan = (ImageView) view.findViewById(R.id.classic_lesson_item_zan);
             zan_number = (TextView) view.findViewById(R.id.classic_lesson_item_zan_number);
