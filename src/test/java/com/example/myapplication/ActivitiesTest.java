@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -40,8 +41,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.ByteArrayInputStream;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import server.Store;
 
@@ -269,13 +272,10 @@ public class ActivitiesTest extends AppTest {
         EventsActivity a = start(EventsActivity.class, expect(EventsActivity.class, fromMe(R.id.fg_me_lin_events)));
         View root = a.getWindow().getDecorView();
         assertTrue(texts(row(a, R.id.events_second_list, 1)).contains("教育资讯"));
-        assertTrue(texts(row(a, R.id.events_list, 0)).contains("全国家庭教育宣传周启动"));
+        assertTrue(texts(row(a, R.id.events_list, 0)).containsAll(Arrays.asList("全国家庭教育宣传周启动", "时长:3'5")));
         assertTrue(texts(row(a, R.id.events_list, 2)).contains("平台上线微课超市"));
         assertEquals(10, count(root, R.id.events_list));
-        RecyclerView rv = list(root, R.id.events_list);
-        rv.onScrollStateChanged(RecyclerView.SCROLL_STATE_DRAGGING);
-        rv.onScrolled(0, 10);
-        settle();
+        loadMore(list(root, R.id.events_list));
         assertEquals(12, count(root, R.id.events_list));
         assertTrue(texts(row(a, R.id.events_list, 11)).contains("往期动态1"));
 
@@ -291,6 +291,7 @@ public class ActivitiesTest extends AppTest {
     @Test
     public void g8_readLikeCommentShareHotEvent() {
         login("1");
+        store.insert("praise", Store.map("type", "hotEvent", "linkId", "901", "userId", "2"));
         Intent i = new Intent(RuntimeEnvironment.getApplication(), YouhuiH5Activity.class).putExtra("id", "901")
                 .putExtra("title", "全国家庭教育宣传周启动").putExtra("linkUrl", server.base() + "/app/html/HotEventHTML?id=");
         YouhuiH5Activity a = start(YouhuiH5Activity.class, i);
@@ -299,10 +300,10 @@ public class ActivitiesTest extends AppTest {
         assertEquals(View.VISIBLE, player.getVisibility());
         assertEquals(server.base() + "/video/event901.mp4", player.getUrl());
 
-        assertEquals("0", text(a, R.id.video_detail_tv_zan_number));
-        click(a, R.id.video_detail_lin_zan_and_store);
         assertEquals("1", text(a, R.id.video_detail_tv_zan_number));
-        assertEquals(1, store.where("praise", "linkId", "901").size());
+        click(a, R.id.video_detail_lin_zan_and_store);
+        assertEquals("2", text(a, R.id.video_detail_tv_zan_number));
+        assertEquals(2, store.where("praise", "linkId", "901").size());
 
         click(a, R.id.events_detail_comment);
         // empty text is not sent
@@ -319,11 +320,34 @@ public class ActivitiesTest extends AppTest {
         assertTrue(texts(comment).contains("1"));
         assertEquals(1, store.where("praise", "type", "hotEventCom").size());
 
+        // ten older comments: a second one liked on its own row, both kept, the next page on load-more
+        for (int k = 10; k <= 19; k++) {
+            store.t("hotEventComment").add(Store.map("id", "96" + k, "hotId", "901", "userId", "2",
+                    "content", "旧评论" + k, "createDate", "2024-03-" + k + " 10:00:00"));
+        }
+        YouhuiH5Activity b = start(YouhuiH5Activity.class, i);
+        click(b, R.id.events_detail_comment);
+        View second = row(b, R.id.events_comment_list, 1);
+        assertTrue(texts(second).contains("旧评论19"));
+        tap(second.findViewById(R.id.comment_list_item_zan));
+        assertTrue(texts(second).contains("1") && liked(second));
+        assertEquals(Arrays.asList(store.t("hotEventComment").get(0).get("id"), "9619"),
+                store.where("praise", "type", "hotEventCom").stream().map(p -> p.get("linkId")).collect(Collectors.toList()));
+        YouhuiH5Activity c = start(YouhuiH5Activity.class, i);
+        assertTrue(liked(row(c, R.id.events_comment_list, 0)) && liked(row(c, R.id.events_comment_list, 1)));
+        loadMore(list(c.getWindow().getDecorView(), R.id.events_comment_list));
+        assertTrue(texts(row(c, R.id.events_comment_list, 0)).contains("旧评论10"));
+
         rightTitle(a);
         tapDialog(R.id.share_qq);
         settle();
         assertEquals("分享成功", toast());
         assertTrue(Store.num(store.byId("user", "1").get("score")) > 100);
+    }
+
+    private static boolean liked(View comment) {
+        ImageView zan = comment.findViewById(R.id.comment_list_item_zan);
+        return shadowOf(zan.getDrawable()).getCreatedFromResId() == R.mipmap.zan_selected;
     }
 
     @Test

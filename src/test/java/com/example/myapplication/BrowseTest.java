@@ -34,11 +34,13 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 import server.Store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,10 +80,7 @@ public class BrowseTest extends AppTest {
 
     /** The user drags the list to its end: the list asks for the next page if it has more. */
     private static void scrollToEnd(Activity a, int id) {
-        RecyclerView rv = list(a.getWindow().getDecorView(), id);
-        rv.onScrollStateChanged(RecyclerView.SCROLL_STATE_DRAGGING);
-        rv.onScrolled(0, 10);
-        settle();
+        loadMore(list(a.getWindow().getDecorView(), id));
     }
 
     private static void press(View root, int id) {
@@ -95,13 +94,15 @@ public class BrowseTest extends AppTest {
         return i;
     }
 
-    private void addCourses(int n, String firstClass, int priceType, int recommend) {
+    private List<Map<String, Object>> addCourses(int n, String firstClass, int priceType, int recommend) {
+        List<Map<String, Object>> added = new ArrayList<>();
         for (int i = 0; i < n; i++) {
-            store.insert("subject", Store.map("subName", "加课" + firstClass + "-" + i, "summary", "", "teacher", "",
+            added.add(store.insert("subject", Store.map("subName", "加课" + firstClass + "-" + i, "summary", "", "teacher", "",
                     "picCover", "upload/x.png", "price", 1.0, "priceType", priceType, "recommend", recommend,
                     "firstClass", firstClass, "secondClass", 0, "thirdClass", 0, "studyCount", 1,
-                    "issueDate", "2023-01-" + (10 + i) + " 10:00:00"));
+                    "issueDate", "2023-01-" + (10 + i) + " 10:00:00")));
         }
+        return added;
     }
 
     @Test
@@ -164,6 +165,7 @@ public class BrowseTest extends AppTest {
 
         RecyclerView strip = list(v, R.id.fragment_speech_tag_list);
         assertEquals(4, strip.getAdapter().getItemCount());
+        assertEquals("全部", texts(strip, R.id.textview).get(0));
         tap(strip, 3);
         Intent i = opened(a, EduSearchClassActivity.class);
         assertEquals(3, i.getIntExtra("type", 0));
@@ -191,6 +193,11 @@ public class BrowseTest extends AppTest {
         press(v, R.id.fragment_child_change);
         assertEquals("如何表扬孩子", text(v, R.id.fragment_child_recommend_title1));
         assertEquals(View.INVISIBLE, v.findViewById(R.id.child_recommend_lin4).getVisibility());
+        // a full page again shows the fourth card
+        store.byId("subject", "205").put("recommend", 2);
+        press(v, R.id.fragment_child_change);
+        assertEquals(View.VISIBLE, v.findViewById(R.id.child_recommend_lin4).getVisibility());
+        assertEquals("认识情绪小怪兽", text(v, R.id.fragment_child_recommend_title4));
 
         RecyclerView strip = list(v, R.id.fragment_child_tag_list);
         assertEquals(3, strip.getAdapter().getItemCount());
@@ -274,6 +281,18 @@ public class BrowseTest extends AppTest {
         assertEquals(Arrays.asList("学会倾听孩子"), rows(s, R.id.child_search_list, R.id.fragment_speech_search_item_title));
         tap(list(d, R.id.child_search_list), 0);
         assertEquals("201", opened(s, VideoActivity.class).getStringExtra("id"));
+
+        // twelve courses come in two pages; after the last one no further page is asked for
+        for (Map<String, Object> c : addCourses(11, "2", 2, 1)) {
+            c.put("secondClass", 21);
+            c.put("thirdClass", 211);
+        }
+        tap(list(d, R.id.child_search_third_class_list), 0);
+        assertEquals(10, rows(s, R.id.child_search_list, R.id.fragment_speech_search_item_title).size());
+        scrollToEnd(s, R.id.child_search_list);
+        scrollToEnd(s, R.id.child_search_list);
+        assertEquals(12, rows(s, R.id.child_search_list, R.id.fragment_speech_search_item_title).size());
+        assertNull(toast());
     }
 
     @Test

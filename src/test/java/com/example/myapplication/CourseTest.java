@@ -24,6 +24,7 @@ import com.example.myapplication.activity.MainActivity;
 import com.example.myapplication.activity.MyCollectionActivity;
 import com.example.myapplication.activity.VideoActivity;
 import com.example.myapplication.activity.WeiBuyHistoryActivity;
+import com.example.myapplication.bean.EventBusCarrier;
 import com.example.myapplication.fragment.VideoCommentListFragment;
 import com.example.myapplication.fragment.VideoCoursewareListFragment;
 import com.example.myapplication.fragment.VideoIntroductionFragment;
@@ -41,6 +42,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -94,7 +97,7 @@ public class CourseTest extends AppTest {
     }
 
     @Test
-    public void c1_openCourseAndWatchLesson() {
+    public void c1_openCourseAndWatchLesson() throws Exception {
         login("2");
         VideoActivity a = course("102");
         assertEquals("开场白的五种方法", text(a, R.id.video_title));
@@ -103,6 +106,7 @@ public class CourseTest extends AppTest {
         // the first free lesson plays at once
         assertTrue(player.getUrl(), player.getUrl().endsWith("/video/1021.mp4"));
         assertEquals(SampleCoverVideo.CURRENT_STATE_PLAYING, player.getCurrentState());
+        assertEquals(200, ((HttpURLConnection) new URL(player.getUrl()).openConnection()).getResponseCode());
         assertEquals(1, store.where("history", r -> "2".equals(r.get("userId")) && "102".equals(r.get("subId"))).size());
 
         RecyclerView lessons = tab(a, VideoCoursewareListFragment.class).findViewById(R.id.recycleview);
@@ -139,8 +143,19 @@ public class CourseTest extends AppTest {
     @Test
     public void c3_commentsAndLikingAComment() {
         login("2");
+        for (int k = 0; k < 10; k++) {
+            store.insert("comment", Store.map("subId", "101", "userId", "1", "content", "往期评论" + k, "createDate", "2024-02-1" + k + " 09:00:00"));
+        }
         VideoActivity a = course("101");
         RecyclerView comments = tab(a, VideoCommentListFragment.class).findViewById(R.id.recyclerview);
+        // two reloads in flight (a lesson's address, a new comment) show each comment once; scrolling brings the 11th
+        EventBus.getDefault().post(new EventBusCarrier());
+        EventBus.getDefault().post(new EventBusCarrier());
+        settle();
+        assertEquals(10, count(comments));
+        loadMore(comments);
+        assertEquals(11, count(comments));
+        assertTrue(texts(row(comments, 10)).contains("往期评论0"));
         View r = row(comments, 0);
         assertTrue(texts(r).contains("讲得很清楚，受益匪浅"));
         assertEquals("0", text(r, R.id.comment_list_item_zan_number));
@@ -148,6 +163,9 @@ public class CourseTest extends AppTest {
         settle();
         assertEquals("1", text(r, R.id.comment_list_item_zan_number));
         assertEquals(1, store.where("praise", p -> "subComment".equals(p.get("type")) && "601".equals(p.get("linkId"))).size());
+        comments.getAdapter().notifyDataSetChanged();
+        r = row(comments, 0);
+        assertEquals("1", text(r, R.id.comment_list_item_zan_number));
         // a second like undoes the first
         r.findViewById(R.id.comment_list_item_zan).performClick();
         settle();
@@ -186,7 +204,7 @@ public class CourseTest extends AppTest {
     }
 
     @Test
-    public void c5_buySingleCourse() throws Exception {
+    public void c5_buySingleCourse() {
         Map<String, Object> user = login("2");
         Map<String, Object> coupon = store.insert("coupon", Store.map("userId", "2", "money", 20, "minMoney", 50,
                 "useStartTime", "2024-01-01 00:00:00", "useEndTime", "2030-12-31 23:59:59", "used", 0));
@@ -198,16 +216,14 @@ public class CourseTest extends AppTest {
         BuyLessonActivity b = start(BuyLessonActivity.class, buy);
         assertEquals("开场白的五种方法", text(b, R.id.buy_lesson_title));
 
-        // WeChat (the default) and Alipay orders stay unpaid
+        // WeChat (the default) and Alipay orders stay unpaid; one Alipay tap makes one order and starts the payment
         click(b, R.id.buy_lesson_btn_buy);
         click(b, R.id.buy_vip_lin_zhifubao);
         click(b, R.id.buy_lesson_btn_buy);
-        click(b, R.id.buy_lesson_btn_buy);
-        Thread.sleep(300);
-        settle();
+        waitFor(() -> "支付失败".equals(toast()));
         assertEquals("支付失败", toast());
         assertNull(next(b));
-        assertEquals(3, store.where("order", "state", "unpaid").size());
+        assertEquals(2, store.where("order", "state", "unpaid").size());
         assertTrue(store.t("buyCourse").isEmpty());
 
         // too little balance is refused
@@ -329,6 +345,10 @@ public class CourseTest extends AppTest {
         settle();
         assertEquals("1", text(r, R.id.classic_lesson_item_zan_number));
         assertEquals(1, store.where("praise", "linkId", "701").size());
+        // a rebind keeps the new count
+        list.getAdapter().notifyDataSetChanged();
+        r = row(list, 0);
+        assertEquals("1", text(r, R.id.classic_lesson_item_zan_number));
         r.findViewById(R.id.classic_lesson_item_lin_copy).performClick();
         assertEquals("【每日一课】父母是孩子的第一任老师。\n转发给身边的家长吧！", clip());
         r.findViewById(R.id.classic_lesson_item_lin_send).performClick();
@@ -380,10 +400,26 @@ public class CourseTest extends AppTest {
         assertEquals("分享成功", toast());
         assertEquals(102, Store.num(user.get("score")), 0.001);
 
+        // with eleven materials the tab shows ten, and the 11th comes on scrolling
+        for (int k = 0; k < 9; k++) {
+            store.insert("claMat", Store.map("matMode", 53, "matTypeId", 0, "matIntr", "往期素材" + k, "matPics", "upload/mat4.png",
+                    "matUrl", "", "issueDate", "2024-01-1" + k + " 09:00:00"));
+        }
         RecyclerView menu = c.findViewById(R.id.second_menu_list);
+        row(menu, 0).performClick();
+        settle();
+        assertEquals(10, count(list));
+        // the video tab pages too: left with more 图文 to come, a scroll there asks for no page it shows
         row(menu, 1).performClick();
         settle();
+        loadMore(list);
         assertEquals(2, count(list));
         assertTrue(texts(row(list, 0)).contains("一分钟看懂即兴演讲"));
+        row(menu, 0).performClick();
+        settle();
+        loadMore(list);
+        assertEquals(11, count(list));
+        // scrolling binds recycled rows again
+        laidOut(list, 1920).scrollBy(0, 3000);
     }
 }

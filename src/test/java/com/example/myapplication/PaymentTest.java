@@ -26,9 +26,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -38,14 +38,6 @@ import static server.Store.num;
 
 /** Issue 6: membership, payment and coupons (jobs D1-D4). */
 public class PaymentTest extends AppTest {
-
-    /** Settles until the condition holds (work that runs on a thread of its own, like Alipay's PayTask). */
-    static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 5000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            settle();
-        }
-    }
 
     /** Lays out the list and taps the row, as the user does. */
     static void tapRow(RecyclerView rv, int position) {
@@ -161,6 +153,7 @@ public class PaymentTest extends AppTest {
         assertEquals("测试用户", text(r, R.id.vip_renew_name));
         assertEquals("298", text(r, R.id.vip_renew_speech_price));
         assertEquals("2024-06-01至2030-06-01", text(r, R.id.vip_renew_speech_time));
+        assertEquals("续费", text(r, R.id.vip_renew_speech_renew));
         assertEquals("开通", text(r, R.id.vip_renew_edu_renew));
         click(r, R.id.vip_renew_speech_renew);
         Intent renew = next(r);
@@ -170,6 +163,19 @@ public class PaymentTest extends AppTest {
         VipRenew2Activity p = start(VipRenew2Activity.class, renew);
         assertEquals("测试用户", text(p, R.id.buy_vip_name));
         assertEquals("298元", text(p, R.id.buy_vip_btn_tv_money));
+        // the coupon dialog offers the user's unused coupons
+        click(p, R.id.vip_renew_coupon_lin);
+        RecyclerView coupons = ShadowDialog.getLatestDialog().findViewById(R.id.coupon_list);
+        assertTrue(texts(laidOut(coupons, 1920)).containsAll(Arrays.asList("满100使用", "满200使用")));
+        ShadowDialog.getLatestDialog().dismiss();
+        // one Alipay tap makes one order and starts the payment, which stays unpaid
+        click(p, R.id.buy_vip_lin_zhifubao);
+        click(p, R.id.buy_vip_btn_next);
+        waitFor(() -> "支付失败".equals(toast()));
+        assertEquals("支付失败", toast());
+        assertEquals(1, orders().size());
+        assertEquals("unpaid", orders().get(0).get("state"));
+
         click(p, R.id.buy_vip_lin_yue);
         click(p, R.id.buy_vip_btn_next);
         Intent done = next(p);
@@ -179,7 +185,7 @@ public class PaymentTest extends AppTest {
 
         assertEquals(202.0, num(user.get("balance")), 0.001);
         assertEquals("2031-06-01", user.get("speechTime"));
-        assertEquals("paid", orders().get(0).get("state"));
+        assertEquals("paid", orders().get(1).get("state"));
     }
 
     @Test

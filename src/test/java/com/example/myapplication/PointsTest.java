@@ -23,6 +23,7 @@ import com.example.myapplication.activity.YouhuiH5Activity;
 import com.hjq.bar.TitleBar;
 import com.mingyang.share.R;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -30,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.InterruptedIOException;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
@@ -39,6 +41,7 @@ import server.Store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -97,6 +100,21 @@ public class PointsTest extends AppTest {
         assertEquals(105, score(user));
 
         open(a, a.findViewById(R.id.sign_in_prize), LotteryActivity.class);
+
+        // signed today: coming back opens no share dialog, even when the day's data answers after the share picture
+        OkHttpUtils.initClient(OkHttpUtils.getInstance().getOkHttpClient().newBuilder().addInterceptor(chain -> {
+            if (chain.request().url().encodedPath().endsWith("/TheDates")) {
+                try {
+                    Thread.sleep(300);
+                } catch (InterruptedException e) {
+                    throw new InterruptedIOException();
+                }
+            }
+            return chain.proceed(chain.request());
+        }).build());
+        Dialog last = ShadowDialog.getLatestDialog();
+        start(SignInActivity.class);
+        assertSame(last, ShadowDialog.getLatestDialog());
     }
 
     @Test

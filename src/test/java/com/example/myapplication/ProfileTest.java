@@ -34,6 +34,7 @@ import com.example.myapplication.fragment.MeFragment;
 import com.example.myapplication.fragment.MeMessageFragment;
 import com.example.myapplication.fragment.SystemMessageFragment;
 import com.example.myapplication.utils.SPUtils;
+import com.hjq.bar.TitleBar;
 import com.mingyang.share.R;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
@@ -203,6 +204,17 @@ public class ProfileTest extends AppTest {
         assertTrue(((RadioButton) again.findViewById(R.id.female)).isChecked());
         assertEquals("1992-3-5", text(again, R.id.personal_info_birth));
         assertEquals("广东省深圳市", text(again, R.id.personal_info_area));
+
+        // leaving the area picker by its back arrow keeps the stored area
+        click(again, R.id.personal_info_area);
+        area = shadowOf(again).getNextStartedActivityForResult().intent;
+        select = start(SelectProvinceActivity.class, area);
+        tap(((TitleBar) select.findViewById(R.id.titleBar)).getLeftView());
+        shadowOf(again).receiveResult(area, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        click(again, R.id.personal_info_save);
+        assertTrue(again.isFinishing());
+        assertEquals(Arrays.asList("广东省", "深圳市", "440000", "440300"),
+                Arrays.asList(u.get("provinceName"), u.get("cityName"), u.get("provinceID"), u.get("cityID")));
     }
 
     @Test

@@ -6,8 +6,8 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.baiiu.filter.DropDownMenu;
 import com.example.myapplication.activity.*;
@@ -62,6 +62,24 @@ public class StationTest extends AppTest {
 
     static Intent intent(Class<?> type, String id) {
         return new Intent(RuntimeEnvironment.getApplication(), type).putExtra("id", id);
+    }
+
+    /** Adds n comments on activity 401, older than the seeded one; the oldest says "旧评论n". */
+    void olderComments(int n) {
+        for (int k = 1; k <= n; k++) {
+            store.insert("staactcom", Store.map("staactId", "401", "userId", "202", "content", "旧评论" + k,
+                    "createDate", String.format("2024-01-%02d 10:00:00", 30 - k)));
+        }
+    }
+
+    /** The number of rows in the list of that id. */
+    static int count(Activity a, int listId) {
+        return ((SwipeRecyclerView) a.findViewById(listId)).getOriginAdapter().getItemCount();
+    }
+
+    /** The user drags the list to its end: the list asks for the next page if it has more. */
+    static void scrollToEnd(Activity a, int listId) {
+        loadMore(a.findViewById(listId));
     }
 
     @Test
@@ -149,6 +167,7 @@ public class StationTest extends AppTest {
     @Test
     public void h5_activityDetailLinksCollectFollowShare() {
         Map<String, Object> me = login("1");
+        olderComments(13);
         YiZhanActDetailActivity a = start(YiZhanActDetailActivity.class, intent(YiZhanActDetailActivity.class, "401"));
         assertEquals("周末亲子故事会", text(a, R.id.yizhan_act_detail_act_title));
         assertEquals(Arrays.asList("免费", "立即报名"), Arrays.asList(text(a, R.id.yizhan_act_detail_act_price),
@@ -156,6 +175,9 @@ public class StationTest extends AppTest {
         assertEquals("北京朝阳驿站", text(a, R.id.yizhan_act_detail_station_name));
         assertEquals("粉丝:2", text(a, R.id.yizhan_act_detail_fans));
         assertTrue(texts(row(a, R.id.yizhan_act_detail_act_comment_list, 0)).contains("上次的故事会孩子特别喜欢！"));
+        scrollToEnd(a, R.id.yizhan_act_detail_act_comment_list);
+        assertEquals(14, count(a, R.id.yizhan_act_detail_act_comment_list));
+        assertTrue(texts(row(a, R.id.yizhan_act_detail_act_comment_list, 13)).contains("旧评论13"));
         is(open(a, R.id.yizhan_act_detail_act_baoming, 1), YiZhanPersonActivity.class, "203");
         is(open(a, R.id.yizhan_act_detail_act_baoming, 2), YiZhanBaoMingTotal.class, "401");
         click(a, R.id.yizhan_act_detail_go_comment);
@@ -190,8 +212,10 @@ public class StationTest extends AppTest {
     public void h6_enrolFreeAndPayFromBalance() {
         Map<String, Object> me = login("1");
         YiZhanActDetailActivity free = start(YiZhanActDetailActivity.class, intent(YiZhanActDetailActivity.class, "401"));
-        enrol(free, 1);
-        assertEquals(2.0, Store.num(link("starec", "staactId", "401").get("enrollCount")), 0);
+        click(free, R.id.yizhan_act_detail_act_btn_baoming);
+        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.baoming_edtext)).setText("4"); // typed, not stepped with +
+        tapDialog(R.id.baoming_confirm);
+        assertEquals(4.0, Store.num(link("starec", "staactId", "401").get("enrollCount")), 0);
         assertTrue(free.isFinishing());
 
         YiZhanActDetailActivity paid = start(YiZhanActDetailActivity.class, intent(YiZhanActDetailActivity.class, "402"));
@@ -205,7 +229,9 @@ public class StationTest extends AppTest {
         click(b, R.id.buy_lesson_btn_buy);
         assertEquals(302.0, Store.num(me.get("balance")), 0);
         assertEquals(2.0, Store.num(link("starec", "staactId", "402").get("enrollCount")), 0);
-        assertEquals(BuyVipSucessActivity.class.getName(), next(b).getComponent().getClassName());
+        Intent done = next(b);
+        assertEquals(BuyVipSucessActivity.class.getName(), done.getComponent().getClassName());
+        assertEquals("198.0", done.getStringExtra("payMoney"));
     }
 
     @Test
@@ -225,6 +251,16 @@ public class StationTest extends AppTest {
         assertEquals("余额不足", toast());
         assertEquals(500.0, Store.num(me.get("balance")), 0);
         assertEquals(null, link("starec", "staactId", "402"));
+
+        // no places left (404: 2 of 2 taken): the payment is refused, nothing debited
+        YiZhanActDetailActivity full = start(YiZhanActDetailActivity.class, intent(YiZhanActDetailActivity.class, "404"));
+        enrol(full, 0);
+        BuyActActivity refused = start(BuyActActivity.class, next(full));
+        click(refused, R.id.buy_vip_lin_yue);
+        click(refused, R.id.buy_lesson_btn_buy);
+        assertEquals("名额已满", toast());
+        assertEquals(500.0, Store.num(me.get("balance")), 0);
+        assertEquals(null, next(refused));
     }
 
     @Test
@@ -239,6 +275,13 @@ public class StationTest extends AppTest {
         assertEquals(2, store.where("staactcom", "staactId", "401").size());
         assertEquals(Arrays.asList("测试用户", "张伟"), rows(a, R.id.recyclerview));
         assertTrue(texts(row(a, R.id.recyclerview, 0)).contains("报名了，期待！"));
+
+        olderComments(13);
+        a = start(YiZhanCommentListActivity.class, intent(YiZhanCommentListActivity.class, "401"));
+        assertEquals(10, count(a, R.id.recyclerview));
+        scrollToEnd(a, R.id.recyclerview);
+        assertEquals(15, count(a, R.id.recyclerview));
+        assertTrue(texts(row(a, R.id.recyclerview, 14)).contains("旧评论13"));
     }
 
     @Test

@@ -16,9 +16,12 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import server.Store;
+
 import static com.example.myapplication.StationTest.open;
 import static com.example.myapplication.StationTest.rows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,6 +69,19 @@ public class TeamTest extends AppTest {
         assertTrue(texts(row(people, R.id.recyclerview, 0)).contains("25"));
         assertTrue(medal(people, 2) && !medal(people, 3));
         assertEquals(Arrays.asList("4", "李芳", "LF202", "9"), texts(row(people, R.id.recyclerview, 3)));
+        View cover = people.findViewById(R.id.rel_pic);
+        waitFor(() -> cover.getBackground() != null);
+        assertNotNull(cover.getBackground());
+
+        // twelve people: ten, then the rest on load-more
+        for (int k = 0; k < 7; k++) {
+            store.insert("pkmember", Store.map("pkactId", "701", "teamId", "711", "userId", "2", "sellCount", 0));
+        }
+        people = start(PKPersonListActivity.class, people.getIntent());
+        assertEquals(10, rows(people, R.id.recyclerview).size());
+        loadMore(people.findViewById(R.id.recyclerview));
+        assertEquals(12, rows(people, R.id.recyclerview).size());
+        assertEquals(Arrays.asList("12", "王代理", "100002", "0"), texts(row(people, R.id.recyclerview, 11)));
     }
 
     /** Picks entry n (1-3) of the member-type popup. */

@@ -21,6 +21,7 @@ import com.example.myapplication.activity.VipRenewActivityt;
 import com.example.myapplication.activity.VipTradeActivity;
 import com.example.myapplication.fragment.MeFragment;
 import com.mingyang.share.R;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -28,6 +29,8 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 import java.util.Map;
+
+import server.Store;
 
 import static com.example.myapplication.PaymentTest.tapRow;
 import static org.junit.Assert.assertEquals;
@@ -220,10 +223,19 @@ public class WalletTest extends AppTest {
         AccountMainActivity a = account().get();
         assertEquals("202.0", text(a, R.id.account_main_money));
         assertEquals("298.0", text(a, R.id.account_main_tv_output_money));
-        List<String> expenses = rows(start(BankOutPutDetailActivity.class), R.id.recyclerview);
+        for (int k = 1; k <= 10; k++) { // older payments: the eleventh row, 1.00, is on page 2
+            store.insert("bill", Store.map("userId", "1", "type", "pay", "amount", k, "subType", 1,
+                    "createDate", "2024-03-" + (10 + k) + " 10:00:00"));
+        }
+        BankOutPutDetailActivity out = start(BankOutPutDetailActivity.class);
+        List<String> expenses = rows(out, R.id.recyclerview);
         assertTrue(expenses.contains("298.00"));
         assertTrue(expenses.contains("支付方式:余额"));
         assertTrue(expenses.contains("购买演讲之道"));
+        RecyclerView list = out.findViewById(R.id.recyclerview);
+        loadMore(list);
+        assertEquals(11, ((SwipeRecyclerView) list).getOriginAdapter().getItemCount());
+        assertTrue(texts(row(list, 10)).contains("1.00"));
 
         List<String> trades = rows(start(VipTradeActivity.class), R.id.recyclerview);
         assertEquals("测试用户", trades.get(0));
