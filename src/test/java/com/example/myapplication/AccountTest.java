@@ -35,7 +35,6 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -46,16 +45,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Issue 3: account and session jobs A1-A12 from the app's start. */
 public class AccountTest extends AppTest {
-
-    /** Waits in real time (timers, image loads) until the condition holds. */
-    static void waitFor(BooleanSupplier ok, long ms) throws InterruptedException {
-        long end = System.currentTimeMillis() + ms;
-        while (!ok.getAsBoolean() && System.currentTimeMillis() < end) {
-            Thread.sleep(50);
-            settle();
-        }
-        assertTrue("condition not met in " + ms + " ms", ok.getAsBoolean());
-    }
 
     /** The shown dialog that holds the view, or null. */
     static Dialog dialogWith(int id) {

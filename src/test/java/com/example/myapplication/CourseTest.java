@@ -220,7 +220,7 @@ public class CourseTest extends AppTest {
         click(b, R.id.buy_lesson_btn_buy);
         click(b, R.id.buy_vip_lin_zhifubao);
         click(b, R.id.buy_lesson_btn_buy);
-        waitFor(() -> "支付失败".equals(toast()));
+        waitFor(() -> "支付失败".equals(toast()), 5000);
         assertEquals("支付失败", toast());
         assertNull(next(b));
         assertEquals(2, store.where("order", "state", "unpaid").size());

@@ -102,7 +102,7 @@ public class PaymentTest extends AppTest {
         click(a, R.id.buy_vip_btn_next);
         click(a, R.id.buy_vip_lin_zhifubao);
         click(a, R.id.buy_vip_btn_next);
-        waitFor(() -> "支付失败".equals(toast()));
+        waitFor(() -> "支付失败".equals(toast()), 5000);
 
         assertEquals("支付失败", toast());
         assertNull(next(a));
@@ -171,7 +171,7 @@ public class PaymentTest extends AppTest {
         // one Alipay tap makes one order and starts the payment, which stays unpaid
         click(p, R.id.buy_vip_lin_zhifubao);
         click(p, R.id.buy_vip_btn_next);
-        waitFor(() -> "支付失败".equals(toast()));
+        waitFor(() -> "支付失败".equals(toast()), 5000);
         assertEquals("支付失败", toast());
         assertEquals(1, orders().size());
         assertEquals("unpaid", orders().get(0).get("state"));

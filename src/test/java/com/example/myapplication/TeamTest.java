@@ -70,7 +70,7 @@ public class TeamTest extends AppTest {
         assertTrue(medal(people, 2) && !medal(people, 3));
         assertEquals(Arrays.asList("4", "李芳", "LF202", "9"), texts(row(people, R.id.recyclerview, 3)));
         View cover = people.findViewById(R.id.rel_pic);
-        waitFor(() -> cover.getBackground() != null);
+        waitFor(() -> cover.getBackground() != null, 5000);
         assertNotNull(cover.getBackground());
 
         // twelve people: ten, then the rest on load-more
