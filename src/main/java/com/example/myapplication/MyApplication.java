@@ -31,7 +31,7 @@ public  class MyApplication extends Application implements IExceptionHandler {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-
+        MultiDex.install(this);
     }
 
     public static MyApplication globalContext;
@@ -39,10 +39,10 @@ public  class MyApplication extends Application implements IExceptionHandler {
     @Override
     public void onCreate() {
         super.onCreate();
+        globalContext = this;
         // Must run before any screen calls OkHttpUtils.post(), since that goes through the client
         // registered here.
         okhttpint();
-        MultiDex.install(this);
         MobSDK.init(this);
 
 
