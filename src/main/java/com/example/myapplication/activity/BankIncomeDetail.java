@@ -129,7 +129,9 @@ public class BankIncomeDetail extends baseActivity {
                         AccountIncomeBean msg = gson.fromJson(response, AccountIncomeBean.class);
                         if (msg.isSuccess()) {
                             List<AccountIncomeBean.BodyBean.PageBean.ListBean> list = msg.getBody().getPage().getList();
-                            datas.addAll(list);
+                            if (list != null) {
+                                datas.addAll(list);
+                            }
                             adapter.notifyDataSetChanged();
                             // Incrementing after the append makes the next load-more ask for the
                             // following page.
