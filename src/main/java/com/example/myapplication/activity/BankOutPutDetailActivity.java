@@ -120,7 +120,9 @@ public class BankOutPutDetailActivity extends baseActivity{
                         PayOutBean msg = gson.fromJson(response, PayOutBean.class);
                         if (msg.isSuccess()) {
                             List<PayOutBean.BodyBean.PageBean.ListBean> list = msg.getBody().getPage().getList();
-                            datas.addAll(list);
+                            if (list != null) {
+                                datas.addAll(list);
+                            }
                             adapter.notifyDataSetChanged();
                             // Incrementing after the append means the next request asks for the
                             // following page.
