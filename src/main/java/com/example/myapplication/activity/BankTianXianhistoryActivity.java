@@ -114,6 +114,7 @@ public class BankTianXianhistoryActivity extends baseActivity {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         BToast.error(mContext).text(e.toString()).show();
+                        recyclerview.loadMoreFinish(false, true);
                     }
 
                     @Override
@@ -123,7 +124,9 @@ public class BankTianXianhistoryActivity extends baseActivity {
                         TiXianHistoryBean msg = gson.fromJson(response, TiXianHistoryBean.class);
                         if (msg.isSuccess()) {
                             List<TiXianHistoryBean.BodyBean.PageBean.ListBean> list = msg.getBody().getPage().getList();
-                            datas.addAll(list);
+                            if (list != null) {
+                                datas.addAll(list);
+                            }
                             adapter.notifyDataSetChanged();
                             // Incrementing after the append makes the next load-more ask for the
                             // following page.
@@ -134,6 +137,7 @@ public class BankTianXianhistoryActivity extends baseActivity {
                             boolean hasMore = pageNo <= msg.getBody().getPage().getTotalPage();
                             recyclerview.loadMoreFinish(isEmpty, hasMore);
                         }else {
+                            recyclerview.loadMoreFinish(false, true);
                             // Error code "0" is handled as an ended session. The login flag and
                             // token are cleared, every activity is closed and the login screen
                             // opens.
