@@ -381,9 +381,8 @@ public class BuyVipActivity extends baseActivity {
                     @Override
                     public void onResponse(String response, int id) {
                         Log.e(TAG, "onResponse: " + response);
-                        // These defaults matter. If "body" is missing, the parse throws before
-                        // success is read, so success stays true and executeType stays 0. Then no
-                        // branch runs and nothing is shown.
+                        // These defaults matter. If "body" is missing, executeType stays 0 and the
+                        // success flag and error fields decide what is shown.
                         int executeType = 0;
                         JSONObject jsonObject;
                         boolean success = true;
@@ -391,7 +390,7 @@ public class BuyVipActivity extends baseActivity {
                         Gson gson = new Gson();
                         try {
                             JSONObject jsonObject1 = new JSONObject(response);
-                            jsonObject = jsonObject1.getJSONObject("body");
+                            jsonObject = jsonObject1.optJSONObject("body");
                             success = jsonObject1.getBoolean("success");
                             msg = jsonObject1.getString("msg");
                             errorCode = jsonObject1.getString("errorCode");
@@ -535,7 +534,7 @@ public class BuyVipActivity extends baseActivity {
                                 datas.addAll(newDatas);
                             }
                         } else {
-                            if (couponBean.equals("0")) {
+                            if (couponBean.getErrorCode().equals("0")) {
                                 BToast.normal(mContext).text(couponBean.getMsg()).show();
                                 SPUtils.putBoolean(mContext, "isLogin", false);
                                 SPUtils.putString(mContext, "token", "");
