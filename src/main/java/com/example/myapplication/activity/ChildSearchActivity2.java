@@ -272,6 +272,9 @@ public class ChildSearchActivity2 extends baseActivity{
      * appended to list, so callers that want a fresh list clear it and set pageNo to 1 first.
      */
     private void getData() {
+        final String reqSecond = secondClass;
+        final String reqThird = thirdClass;
+        final int reqPage = pageNo;
 
         OkHttpUtils.post()
                 .url(Url.findSubjectListApp)
@@ -286,10 +289,14 @@ public class ChildSearchActivity2 extends baseActivity{
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         BToast.normal(getApplication()).text(e.toString()).show();
+                        childSearchList.loadMoreFinish(false, true);
                     }
 
                     @Override
                     public void onResponse(String response, int id) {
+                        if(!reqSecond.equals(secondClass)||!reqThird.equals(thirdClass)||reqPage!=pageNo){
+                            return;
+                        }
                         //替换特殊字符
                         String s = response.replaceAll("&uuml;", "\u00fc");
                         ChildListBean totalListBean = new Gson().fromJson(s, ChildListBean.class);
@@ -311,6 +318,9 @@ public class ChildSearchActivity2 extends baseActivity{
                             }
                             childSearchList.loadMoreFinish(isNoMore, isR);
                         }
+                        else if(totalListBean.getErrorCode().equals("1")){
+                            childSearchList.loadMoreFinish(list.isEmpty(), false);
+                        }
                         else if(totalListBean.getErrorCode().equals("0")){
 
                             BToast.normal(mContext).text(totalListBean.getMsg()).show();
@@ -321,6 +331,7 @@ public class ChildSearchActivity2 extends baseActivity{
 
                         }else{
                             BToast.normal(mContext).text(totalListBean.getMsg()).show();
+                            childSearchList.loadMoreFinish(false, true);
                         }
                     }
                 });
