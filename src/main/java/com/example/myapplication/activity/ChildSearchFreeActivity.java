@@ -210,7 +210,7 @@ public class ChildSearchFreeActivity extends baseActivity {
                             boolean isEmpty = list == null || list.size() == 0;
                             boolean hasMore;
 
-                            if (pageNo <= childRecommendBean.getBody().getPage().getTotalPage()){
+                            if (pageNo < childRecommendBean.getBody().getPage().getTotalPage()){
                                 hasMore = true;
                                 pageNo++;
                             }else {
