@@ -58,6 +58,7 @@ public class ClassicLessonActivity extends baseActivity {
      * Empty until a date is picked, and sent unchanged in every request.
      */
     private String issueDate = "";
+    private int requestGen;
 
     @Override
     protected int initLayoutId() {
@@ -123,6 +124,7 @@ public class ClassicLessonActivity extends baseActivity {
     };
 
     private void getData() {
+        final int gen = requestGen;
         OkHttpUtils
                 .post()
                 .url(Url.findList)
@@ -140,6 +142,9 @@ public class ClassicLessonActivity extends baseActivity {
                     @Override
                     public void onResponse(String response, int id) {
                         Log.e(TAG, "onResponse: " + response);
+                        if (gen != requestGen) {
+                            return;
+                        }
                         ClassicLessonBean listBean = new Gson().fromJson(response, ClassicLessonBean.class);
                         // Success is read from isSuccess. The errorCode "0" check below handles
                         // session expiry.
@@ -149,7 +154,9 @@ public class ClassicLessonActivity extends baseActivity {
                             // The share URL is re-read on every page, so the latest response wins.
                             shareUrl = listBean.getBody().getUrl();
 
-                            listBeans.addAll(list);
+                            if (list != null) {
+                                listBeans.addAll(list);
+                            }
                             adapter.setUrl(shareUrl);
                             adapter.notifyDataSetChanged();
 
@@ -187,9 +194,11 @@ public class ClassicLessonActivity extends baseActivity {
                 // DatePicker 的月份从 0 开始
                 issueDate = "" + year + "-" + (month + 1) + "-" + dayOfMonth;
                 // Paging restarts and old rows are dropped so the new date's results replace them.
-                // The adapter is only notified when the response arrives.
+                // The adapter is notified of the clear right away.
                 pageNo = 1;
+                requestGen++;
                 listBeans.clear();
+                adapter.notifyDataSetChanged();
 
 
                 getData();// 去请求网络
