@@ -85,6 +85,10 @@ public class ClassicPicTextActivity extends baseActivity implements EasyPermissi
      */
     int pageNo = 1;
     /**
+     * Counts tab and date changes so that a response to an earlier selection is ignored.
+     */
+    int requestGeneration = 0;
+    /**
      * This is sent as it is on every request. It changes only when a date is picked.
      */
     String issueDate = "";
@@ -219,7 +223,9 @@ public class ClassicPicTextActivity extends baseActivity implements EasyPermissi
                 //获取数据
                 pageNo = 1;
                 // The list is emptied first because getData appends the new page to datas.
+                requestGeneration++;
                 datas.clear();
+                recyclerview.getAdapter().notifyDataSetChanged();
                 getData();
             }
         }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
@@ -264,6 +270,7 @@ public class ClassicPicTextActivity extends baseActivity implements EasyPermissi
                                     secondMenuAdapter.setThisPosition(postion);
                                     secondMenuAdapter.notifyDataSetChanged();
                                     //获取数据2级菜单下的内容 3级没有了uuid默认为0
+                                    requestGeneration++;
                                     datas.clear();
                                     pageNo = 1;
                                     recyclerview.getAdapter().notifyDataSetChanged();
@@ -302,6 +309,7 @@ public class ClassicPicTextActivity extends baseActivity implements EasyPermissi
      * result to datas.
      */
     private void getData() {
+        final int generation = requestGeneration;
         OkHttpUtils.post().url(Url.sucaiList)
                 .addParams("token",token)
                 .addParams("pageNo", pageNo + "")
@@ -312,13 +320,16 @@ public class ClassicPicTextActivity extends baseActivity implements EasyPermissi
                 .build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
+                if (generation != requestGeneration) return;
                 BToast.error(mContext).text(e.toString()
                 ).show();
+                recyclerview.loadMoreFinish(false, true);
 
             }
 
             @Override
             public void onResponse(String response, int id) {
+                if (generation != requestGeneration) return;
                 Log.e(TAG, "数据: " + response);
                 TextPicBean textPicBean = new Gson().fromJson(response, TextPicBean.class);
                 if (textPicBean.isSuccess()) {
@@ -326,11 +337,13 @@ public class ClassicPicTextActivity extends baseActivity implements EasyPermissi
                     List<TextPicBean.BodyBean.PageBean.ListBean> list = textPicBean.getBody().getPage().getList();
                     datas.addAll(list);
                     //该菜单下的内容使用视频列表展示
-                    if (currentSecond == 54) {
+                    if (pageNo > 1) {
+                        recyclerview.getAdapter().notifyDataSetChanged();
+                    } else if (currentSecond == 54) {
                         classicVideoAdapter = new ClassicVideoAdapter(mContext, datas);
                         recyclerview.setAdapter(classicVideoAdapter);
                     } else {
-                        // A new adapter is built over the same datas for every page. The download
+                        // A new adapter is built over the same datas for each first page. The download
                         // listener must therefore be set again here, because the listener from
                         // initView belongs to the replaced adapter.
                         classicTextPicAdapter = new ClassicTextPicAdapter(mContext, datas);
@@ -367,6 +380,7 @@ public class ClassicPicTextActivity extends baseActivity implements EasyPermissi
                     boolean hasMore = pageNo <= textPicBean.getBody().getPage().getTotalPage();
                     recyclerview.loadMoreFinish(isEmpty, hasMore);
                 } else {
+                    recyclerview.loadMoreFinish(false, true);
                     if (textPicBean.getErrorCode().equals("0")) {
                         BToast.normal(mContext).text(textPicBean.getMsg()).show();
                         SPUtils.putBoolean(mContext, "isLogin", false);
