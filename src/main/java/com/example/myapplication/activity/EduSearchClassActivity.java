@@ -277,6 +277,8 @@ public class EduSearchClassActivity extends baseActivity {
 
     private void getData() {
         Log.e(TAG, "getData: " + uuid);
+        final int requestUuid = uuid;
+        final int requestPageNo = pageNo;
         // Requests 10 items per page. uuid is sent as 0 for the "全部" entry.
         OkHttpUtils.post().url(Url.findSubjectListApp).addParams("token", token)
                 .addParams("firstClass", flag)
@@ -286,11 +288,18 @@ public class EduSearchClassActivity extends baseActivity {
                 .build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
+                if (requestUuid != uuid || requestPageNo != pageNo) {
+                    return;
+                }
                 BToast.normal(getApplication()).text(e.toString()).show();
+                eduSearchList.loadMoreFinish(list.isEmpty(), true);
             }
 
             @Override
             public void onResponse(String response, int id) {
+                if (requestUuid != uuid || requestPageNo != pageNo) {
+                    return;
+                }
                 // Replaces the HTML entity &uuml; with ü before parsing, so text containing it
                 // shows the letter.
                 String s = response.replaceAll("&uuml;", "ü");
@@ -319,6 +328,7 @@ public class EduSearchClassActivity extends baseActivity {
                     startActivity(new Intent(mContext, LoginActivity.class));
                 } else {
                     BToast.normal(mContext).text(bean.getMsg()).show();
+                    eduSearchList.loadMoreFinish(list.isEmpty(), false);
                 }
 
             }
