@@ -153,6 +153,7 @@ public class EduSearchFreeActivity extends baseActivity {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         BToast.normal(getApplication()).text(e.toString()).show();
+                        searchFreeList.loadMoreFinish(false, true);
                     }
 
                     @Override
@@ -162,7 +163,7 @@ public class EduSearchFreeActivity extends baseActivity {
                         response = response.replaceAll("&uuml;", "ü");
                         ChildRecommendBean bean = new Gson().fromJson(response, ChildRecommendBean.class);
                         // Only a success with at least one item appends and advances the page. An
-                        // empty list falls through to the error-code checks below.
+                        // empty list ends load-more without advancing.
                         if (bean.isSuccess() && bean.getBody().getPage().getList().size() > 0) {
                             List<ChildRecommendBean.BodyBean.PageBean.ListBean> list = bean.getBody().getPage().getList();
                             datas.addAll(list);
@@ -173,6 +174,8 @@ public class EduSearchFreeActivity extends baseActivity {
                             // than 3, so load-more stops.
                             boolean hasMore = pageNo > bean.getBody().getPage().getTotalPage() ? false : true;
                             searchFreeList.loadMoreFinish(isEmpty, hasMore);
+                        } else if (bean.isSuccess()) {
+                            searchFreeList.loadMoreFinish(datas.isEmpty(), false);
                         } else if (bean.getErrorCode().equals("0")) {
                             BToast.normal(mContext).text(bean.getMsg()).show();
                             SPUtils.putBoolean(mContext, "isLogin", false);
