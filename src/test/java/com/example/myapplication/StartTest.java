@@ -12,11 +12,14 @@ import com.example.myapplication.utils.SPUtils;
 import com.mingyang.share.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 public class StartTest extends AppTest {
@@ -39,6 +42,13 @@ public class StartTest extends AppTest {
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);
         assertEquals(EnterActivity1.class.getName(), found.get(0).activityInfo.name);
+
+        // leaving the first splash before its second is up opens nothing
+        ActivityController<EnterActivity1> left = Robolectric.buildActivity(EnterActivity1.class).setup();
+        left.pause().stop().destroy();
+        Thread.sleep(1500);
+        settle();
+        assertNull(next(left.get()));
 
         EnterActivity1 first = start(EnterActivity1.class);
         Intent splash = nextWithin(first, 10000);

@@ -15,6 +15,7 @@ import java.util.TimerTask;
  */
 public class EnterActivity1 extends Activity{
     private static final String TAG = "EnterActivity";
+    private Timer timer;
     
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -33,16 +34,25 @@ public class EnterActivity1 extends Activity{
             @Override
             public void run(){
 
-                // Runs on the Timer thread, not the main thread. The timer is not kept, so nothing
-                // can cancel it.
+                // Runs on the Timer thread, not the main thread. The timer is kept and cancelled
+                // in onDestroy.
                 Intent intent = new Intent(EnterActivity1.this,EnterActivity.class);
                 startActivity(intent);
                 finish();
             }
         };
 
-        Timer timer = new Timer();
+        timer = new Timer();
         timer.schedule(task,1000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroy();
     }
 
 }
