@@ -207,8 +207,8 @@ public class EventsActivity extends baseActivity {
                         menuBean = gson.fromJson(response, NewMenuBean.class);
                         Log.e(TAG, "onResponse: " + response);
                         ArrayList<String> strings = new ArrayList<>();
-                        List<NewMenuBean.BodyBean.ListBean> list = menuBean.getBody().getList();
-                        if (menuBean.isSuccess() && list.size() > 0) {
+                        List<NewMenuBean.BodyBean.ListBean> list = menuBean.getBody() != null ? menuBean.getBody().getList() : null;
+                        if (menuBean.isSuccess() && list != null && list.size() > 0) {
                             for (int i = 0; i < list.size(); i++) {
 
                                 secondClassList.add(list.get(i).getName());
@@ -227,6 +227,7 @@ public class EventsActivity extends baseActivity {
      * callers must clear listBeans and reset pageNo to start over.
      */
     private void getEventsList() {
+        final int requestType = eventsType;
         OkHttpUtils.post()
                 .url(Url.findAppList)
                 .addParams("token", token)
@@ -239,18 +240,26 @@ public class EventsActivity extends baseActivity {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         Log.e(TAG, "onError: " + e.toString());
+                        if (requestType == eventsType) {
+                            eventsList.loadMoreFinish(false, true);
+                        }
                     }
 
                     @Override
                     public void onResponse(String response, int id) {
                         Log.e(TAG, "大事记列表数据: " + response);
+                        if (requestType != eventsType) {
+                            return;
+                        }
                         Gson gson = new Gson();
                         EventsBean eventsBean = gson.fromJson(response, EventsBean.class);
-                        List<EventsBean.BodyBean.PageBean.ListBean> list = eventsBean.getBody().getPage().getList();
                         if (eventsBean.isSuccess()) {
+                            List<EventsBean.BodyBean.PageBean.ListBean> list = eventsBean.getBody().getPage().getList();
                             linkUrl = eventsBean.getBody().getLinkUrl();
                             eventsListAdapter.setLinkUrl(linkUrl);
-                            listBeans.addAll(list);
+                            if (list != null) {
+                                listBeans.addAll(list);
+                            }
                             eventsListAdapter.notifyDataSetChanged();
                             // The page only advances on success, so a failed request asks for the
                             // same page again.
