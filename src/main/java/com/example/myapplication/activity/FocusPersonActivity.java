@@ -120,6 +120,7 @@ public class FocusPersonActivity extends baseActivity {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         BToast.error(mContext).text(e.toString()).show();
+                        recyclerview.loadMoreFinish(false, true);
                     }
 
                     @Override
@@ -129,7 +130,9 @@ public class FocusPersonActivity extends baseActivity {
                         FocusPersonBean focusPersonBean = gson.fromJson(response, FocusPersonBean.class);
                         if (focusPersonBean.isSuccess()) {
                             List<FocusPersonBean.BodyBean.PageBean.ListBean> list = focusPersonBean.getBody().getPage().getList();
-                            datas.addAll(list);
+                            if (list != null) {
+                                datas.addAll(list);
+                            }
                             adapter.notifyDataSetChanged();
                             // A failed request leaves pageNo unchanged, so the next load-more asks
                             // for the same page.
@@ -161,6 +164,7 @@ public class FocusPersonActivity extends baseActivity {
                                 startActivity(new Intent(mContext, LoginActivity.class));
                             } else {
                                 BToast.normal(mContext).text(focusPersonBean.getMsg()).show();
+                                recyclerview.loadMoreFinish(false, true);
                             }
                         }
                     }
