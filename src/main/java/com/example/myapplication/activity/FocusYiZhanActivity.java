@@ -120,6 +120,7 @@ public class FocusYiZhanActivity extends baseActivity {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         BToast.error(mContext).text(e.toString()).show();
+                        recyclerview.loadMoreFinish(false, true);
                     }
 
                     @Override
@@ -129,7 +130,9 @@ public class FocusYiZhanActivity extends baseActivity {
                         YiZhanFocusBean obj = gson.fromJson(response, YiZhanFocusBean.class);
                         if (obj.isSuccess()) {
                             List<YiZhanFocusBean.BodyBean.PageBean.ListBean> list = obj.getBody().getPage().getList();
-                            datas.addAll(list);
+                            if (list != null) {
+                                datas.addAll(list);
+                            }
                             adapter.notifyDataSetChanged();
                             // A failed request leaves pageNo unchanged, so the next load-more asks
                             // for the same page.
@@ -161,6 +164,7 @@ public class FocusYiZhanActivity extends baseActivity {
                                 startActivity(new Intent(mContext, LoginActivity.class));
                             } else {
                                 BToast.normal(mContext).text(obj.getMsg()).show();
+                                recyclerview.loadMoreFinish(false, true);
                             }
                         }
                     }
