@@ -167,14 +167,15 @@ public class ForgetPasswordActivity extends baseActivity {
      * on the Timer's own thread.
      */
     private void startLoginActivity() {
+        final Timer timer = new Timer();
         TimerTask task = new TimerTask() {
             @Override
             public void run() {
                 finish();
+                timer.cancel();
             }
         };
 
-        Timer timer = new Timer();
         timer.schedule(task, 3000);
     }
 
