@@ -331,7 +331,7 @@ public class HistoryActivity extends baseActivity {
                 if (historyBean.isSuccess()) {
                     Log.e(TAG,"onResponse: " + response);
                     List<HistoryBean.BodyBean.PageBean.ListBean> data = historyBean.getBody().getPage().getList();
-                    datas.addAll(data);
+                    if (data != null) datas.addAll(data);
                     adapter.notifyDataSetChanged();
                     // pageNo is incremented before the has-more test. With totalPage 3, loading
                     // page 3 makes pageNo 4, and 4 <= 3 is false, so the footer stops.
