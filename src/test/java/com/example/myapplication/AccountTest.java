@@ -24,7 +24,9 @@ import com.example.myapplication.utils.SPUtils;
 import com.mingyang.share.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
@@ -319,8 +321,13 @@ public class AccountTest extends AppTest {
     @Test
     public void a11_updateLaterClosesAndCurrentVersionAsksNothing() {
         login("1");
-        start(MainActivity.class);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
         Dialog d = dialogWith(R.id.btn_update_later);
+        // coming back to the screen while the dialog shows asks no second time
+        main.pause().resume();
+        settle();
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(x -> x.isShowing() && x.findViewById(R.id.btn_update) != null).count());
         d.findViewById(R.id.btn_update_later).performClick();
         assertFalse(d.isShowing());
 

@@ -291,7 +291,7 @@ public class MainActivity extends baseActivity implements ViewPager.OnPageChange
                                 downloadUrl = Url.IP + "/" + versionBean.getBody().getApk().getDyUrl();
                                 summary = versionBean.getBody().getApk().getSummary();
                                 int curVersionNo = getVersionNo();
-                                if (Integer.parseInt(versionNo) > curVersionNo) { // 提示更新版本
+                                if (Integer.parseInt(versionNo) > curVersionNo && (baseDialog == null || !baseDialog.isShowing())) { // 提示更新版本
                                     // 更新对话框
                                     baseDialog = new BaseDialog(MainActivity.this, R.layout.dialog_update, -1, -1, 17, true);
                                     TextView version = (TextView) baseDialog.findViewById(R.id.update_version);
