@@ -382,7 +382,9 @@ public class MePersonalInfoActivity extends baseActivity implements EasyPermissi
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
         if (requestCode == REQUEST_PERMISSION_CAMERA) {
-            takePhoto();
+            if (EasyPermissions.hasPermissions(mContext, PERMISSION_CAMERA, PERMISSION_WRITE)) {
+                takePhoto();
+            }
         } else if (requestCode == REQUEST_PERMISSION_WRITE) {
             choosePhoto();
         }
@@ -421,6 +423,9 @@ public class MePersonalInfoActivity extends baseActivity implements EasyPermissi
         if (resultCode == RESULT_OK) {//返回成功
             switch (requestCode) {
                 case 1: //拍照返回拿到照片
+                    if (captureFile == null) {
+                        captureFile = new File(rootFile, "temp.jpg");
+                    }
                     // A camera given EXTRA_OUTPUT returns no data, so the URI is rebuilt from
                     // captureFile with the same authority takePhoto used.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -437,6 +442,9 @@ public class MePersonalInfoActivity extends baseActivity implements EasyPermissi
                     break;
 
                 case CROP_REQUEST_CODE:
+                    if (cropFile == null) {
+                        cropFile = new File(rootFile, "avatar.jpg");
+                    }
                     // Re-encodes the crop output as JPEG in place before it is shown and uploaded.
                     // uploadPic reads the file, so this must finish first.
                     saveImage(cropFile.getAbsolutePath());
@@ -468,8 +476,8 @@ public class MePersonalInfoActivity extends baseActivity implements EasyPermissi
 
     /**
      * Decodes the image at the given path and writes it to cropFile as JPEG at quality 100,
-     * whatever the path. Returns cropFile's path, or null when storage is not mounted or the write
-     * fails.
+     * whatever the path. Returns cropFile's path, or null when storage is not mounted, the image
+     * cannot be decoded or the write fails.
      */
     public String saveImage(String photoisZath) {
         if (!Environment.getExternalStorageState().equals(
@@ -477,6 +485,9 @@ public class MePersonalInfoActivity extends baseActivity implements EasyPermissi
             return null;
         }
         Bitmap bmp = BitmapFactory.decodeFile(photoisZath);
+        if (bmp == null) {
+            return null;
+        }
         try {
             FileOutputStream fOut = new FileOutputStream(cropFile);
             bmp.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
