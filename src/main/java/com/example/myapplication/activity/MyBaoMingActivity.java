@@ -135,6 +135,7 @@ public class MyBaoMingActivity extends baseActivity {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         BToast.error(mContext).text(e.toString()).show();
+                        recyclerview.loadMoreFinish(false, true);
                     }
 
                     @Override
@@ -143,8 +144,8 @@ public class MyBaoMingActivity extends baseActivity {
                         MyBaoMingBean bean = new Gson().fromJson(response, MyBaoMingBean.class);
                         if (bean.isSuccess()) {
                             List<MyBaoMingBean.BodyBean.PageBean.ListBean> list = bean.getBody().getPage().getList();
-                            // When the list is null, pageNo does not advance and the footer is not
-                            // updated.
+                            // When the list is null, pageNo does not advance and the footer
+                            // asks for the same page again.
                             if (list != null) {
                                 datas.addAll(list);
                                 adapter.notifyDataSetChanged();
@@ -154,6 +155,8 @@ public class MyBaoMingActivity extends baseActivity {
                                 // Since 4 <= 3 is false, load-more stops.
                                 boolean hasMore = pageNo <= bean.getBody().getPage().getTotalPage();//总页数
                                 recyclerview.loadMoreFinish(isEmpty, hasMore);
+                            } else {
+                                recyclerview.loadMoreFinish(false, true);
                             }
                         } else {
                             // 返回code 等于0 就是token验证失败 返回登录页
