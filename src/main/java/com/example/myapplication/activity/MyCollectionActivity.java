@@ -280,6 +280,8 @@ public class MyCollectionActivity extends baseActivity {
      */
     private void getCollectionList() {
         Log.e(TAG, "getCollectionList: " + subType);
+        final String requestSubType = subType;
+        final int requestPageNo = pageNo;
         OkHttpUtils
                 .post()
                 .url(Url.MylistCollection)
@@ -297,6 +299,9 @@ public class MyCollectionActivity extends baseActivity {
                     @Override
                     public void onResponse(String response, int id) {
                         Log.e(TAG, "onResponse: " + response);
+                        if (!requestSubType.equals(subType) || requestPageNo != pageNo) {
+                            return;
+                        }
                         CollectionBean bean = new Gson().fromJson(response, CollectionBean.class);
                         if (bean.isSuccess()) {
                             List<CollectionBean.BodyBean.PageBean.ListBean> list = bean.getBody().getPage().getList();
