@@ -135,6 +135,7 @@ public class MyFansActivity extends baseActivity {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         BToast.error(MyFansActivity.this.mContext).text(e.toString()).show();
+                        recyclerview.loadMoreFinish(false, true);
                     }
 
                     @Override
