@@ -132,6 +132,7 @@ public class MyScoreActivity extends baseActivity {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         BToast.error(MyScoreActivity.this.mContext).text(e.toString()).show();
+                        myScoreList.loadMoreFinish(false, true);
                     }
 
                     @Override
