@@ -124,6 +124,7 @@ public class PKActivity extends baseActivity {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         BToast.error(PKActivity.this.mContext).text(e.toString()).show();
+                        recyclerview.loadMoreFinish(false, true);
                     }
 
                     @Override
