@@ -136,6 +136,7 @@ public class PKPersonListActivity extends baseActivity {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         BToast.error(mContext).text(e.toString()).show();
+                        recyclerview.loadMoreFinish(false, true);
                     }
 
                     @Override
@@ -207,6 +208,7 @@ public class PKPersonListActivity extends baseActivity {
                                 startActivity(new Intent(mContext, LoginActivity.class));
                             } else {
                                 BToast.normal(mContext).text(pkTeamMemberBean.getMsg()).show();
+                                recyclerview.loadMoreFinish(false, true);
                             }
 
                         }
