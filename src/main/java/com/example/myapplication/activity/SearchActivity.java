@@ -243,6 +243,8 @@ public class SearchActivity extends baseActivity {
      * decides whether to reset pageNo first.
      */
     private void getSearchResult() {
+        final String requestName = searchEdtext.getText().toString().trim();
+        final int requestPage = pageNo;
         OkHttpUtils.post()
                 .url(Url.searchFillText)
                 .addParams("token", token)
@@ -261,6 +263,9 @@ public class SearchActivity extends baseActivity {
                     @Override
                     public void onResponse(String response, int id) {
                         Log.e(TAG, "搜索结果: " + response);
+                        if (requestPage != pageNo || !requestName.equals(searchEdtext.getText().toString().trim())) {
+                            return;
+                        }
                         SearchResultBean mSearchResultBean = new Gson().fromJson(response, SearchResultBean.class);
                         if (mSearchResultBean.isSuccess()) {
                             List<SearchResultBean.BodyBean.PageBean.ListBean> list = mSearchResultBean.getBody().getPage().getList();
@@ -278,6 +283,7 @@ public class SearchActivity extends baseActivity {
                                 // An empty page brings back the hot and history sections and
                                 // leaves datas and pageNo as they were.
                                 BToast.normal(mContext).text("暂无数据").show();
+                                searchRecyclerview.loadMoreFinish(datas.isEmpty(), false);
                                 searchHistoryLin.setVisibility(View.VISIBLE);
                                 searchHotLin.setVisibility(View.VISIBLE);
                             }
