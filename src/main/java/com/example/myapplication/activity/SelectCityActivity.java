@@ -95,7 +95,7 @@ public class SelectCityActivity extends baseActivity {
             }
         });
 
-        cityList.addItemDecoration(new DividerItemDecoration(mContext, DividerItemDecoration.HORIZONTAL));
+        cityList.addItemDecoration(new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL));
         cityAdapter = new CityAdapter(mContext, cityListBean);
         cityList.setAdapter(cityAdapter);
         // The request sends provinceID, so initView must already have read it from the intent.
