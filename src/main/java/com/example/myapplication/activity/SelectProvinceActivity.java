@@ -83,7 +83,7 @@ public class SelectProvinceActivity extends baseActivity {
                 getCity();
             }
         });
-        provinceList.addItemDecoration(new DividerItemDecoration(mContext, DividerItemDecoration.HORIZONTAL));
+        provinceList.addItemDecoration(new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL));
         provinceAdapter = new ProvinceAdapter(mContext, provinceListBean);
         provinceList.setAdapter(provinceAdapter);
 
@@ -109,7 +109,7 @@ public class SelectProvinceActivity extends baseActivity {
             }
         });
 
-        cityList.addItemDecoration(new DividerItemDecoration(mContext, DividerItemDecoration.HORIZONTAL));
+        cityList.addItemDecoration(new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL));
         cityAdapter = new CityAdapter(mContext, cityListBean);
         cityList.setAdapter(cityAdapter);
 
