@@ -168,6 +168,10 @@ public class ActivitiesTest extends AppTest {
         tapDialog(R.id.select_number_confirm);
         Intent payIntent = expect(SignPayActivity.class, next(paid));
         assertTrue(store.where("enroll", "activeId", "102").isEmpty());
+        // the dialog opened again starts at one ticket, and one is what is sent
+        click(paid, R.id.sign_detail_attend);
+        tapDialog(R.id.select_number_confirm);
+        assertEquals(1, expect(SignPayActivity.class, next(paid)).getIntExtra("number", 0));
         SignPayActivity pay = start(SignPayActivity.class, payIntent);
         assertEquals("购票数量:2张", text(pay, R.id.sign_pay_ticket));
         assertEquals("合计支付：136.0", text(pay, R.id.sign_pay_btn));

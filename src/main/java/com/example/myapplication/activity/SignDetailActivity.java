@@ -108,8 +108,8 @@ public class SignDetailActivity extends GSYBaseActivityDetail<StandardGSYVideoPl
     @BindView(R.id.sign_detail_attend)
     TextView signDetailAttend;
     /**
-     * Quantity to buy. The minus and plus handlers keep it within 1..10, and only they change it;
-     * typing in the field does not. It is sent as "number" to SignPayActivity or as "buyCount" to
+     * Quantity to buy. Opening the dialog resets it to 1, and the minus and plus handlers keep it
+     * within 1..10; typing in the field does not change it. It is sent as "number" to SignPayActivity or as "buyCount" to
      * enroll.
      */
     int numFinal = 1;
@@ -226,11 +226,18 @@ public class SignDetailActivity extends GSYBaseActivityDetail<StandardGSYVideoPl
         BaseDialog baseDialog = new BaseDialog(this, R.layout.dialog_select_buy_number, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM, true);
         ImageView minus = baseDialog.findViewById(R.id.select_number_reduce);
         EditText etNumber = baseDialog.findViewById(R.id.select_number_edtext);
+        numFinal = 1;
+        etNumber.setText("" + numFinal);
         minus.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String s = etNumber.getText().toString().trim();
-                int i = Integer.parseInt(s);
+                int i;
+                try {
+                    i = Integer.parseInt(s);
+                } catch (NumberFormatException e) {
+                    i = numFinal;
+                }
                 // Floors at 1. For example, 5 becomes 4, and 1 stays 1.
                 if (i > 1) {
                     numFinal = i - 1;
@@ -246,7 +253,12 @@ public class SignDetailActivity extends GSYBaseActivityDetail<StandardGSYVideoPl
             @Override
             public void onClick(View v) {
                 String s = etNumber.getText().toString().trim();
-                int i = Integer.parseInt(s);
+                int i;
+                try {
+                    i = Integer.parseInt(s);
+                } catch (NumberFormatException e) {
+                    i = numFinal;
+                }
 
 
                 // Caps at 10. For example, 9 becomes 10, 10 stays 10, and a typed 15 becomes 10.
@@ -263,6 +275,9 @@ public class SignDetailActivity extends GSYBaseActivityDetail<StandardGSYVideoPl
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (signDetailBean == null) {
+                    return;
+                }
                 // A price above 0 means payment is needed; otherwise enrollment is free.
                 if (signDetailBean.getBody().getActivity().getPrice() > 0) {
                     Intent intent = new Intent(SignDetailActivity.this, SignPayActivity.class);
@@ -287,6 +302,9 @@ public class SignDetailActivity extends GSYBaseActivityDetail<StandardGSYVideoPl
      * when the dialog is built and shared by all targets.
      */
     private void showShareDialog() {
+        if (signDetailBean == null) {
+            return;
+        }
         BaseDialog baseDialog = new BaseDialog(this, R.layout.dialog_sign_in, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.CENTER, true);
         ImageView sharePic = baseDialog.findViewById(R.id.share_pic);
         LinearLayout wechat = baseDialog.findViewById(R.id.share_wechat);
