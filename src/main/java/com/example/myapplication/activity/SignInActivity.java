@@ -206,6 +206,7 @@ public class SignInActivity extends baseActivity implements EasyPermissions.Perm
                             datelist.clear();
                             datelist.addAll(bean.getBody().getDatelist());
 
+                            arr.clear();
                             arr.addAll(bean.getBody().getArr());
 
                             // The adapter keeps its own int copy of the flag, so it must be set
