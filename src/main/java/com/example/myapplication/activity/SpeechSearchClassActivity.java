@@ -75,7 +75,7 @@ public class SpeechSearchClassActivity extends baseActivity {
         } else if (flag == 2) {
             speechSearchClassTab.setCurrentTab(2);
         }else if (flag == 3) {
-            speechSearchClassTab.setCurrentTab(4);
+            speechSearchClassTab.setCurrentTab(3);
         }
     }
 
