@@ -187,6 +187,7 @@ public class SpeechSearchFreeActivity extends baseActivity {
                         // pageNo is left unchanged, so the next load-more requests the same page
                         // again.
                         BToast.error(getApplication()).text(e.toString()).show();
+                        searchFreeList.loadMoreFinish(false, true);
 
                     }
 
@@ -214,6 +215,7 @@ public class SpeechSearchFreeActivity extends baseActivity {
 
 
                         }else {
+                            searchFreeList.loadMoreFinish(datas.isEmpty(), !childRecommendBean.isSuccess());
                             // Error code "0" ends the session. It clears the stored login and
                             // token, closes every activity, and opens the login screen.
                             if (childRecommendBean.getErrorCode().equals("0")){
@@ -260,6 +262,7 @@ public class SpeechSearchFreeActivity extends baseActivity {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         BToast.normal(getApplication()).text(e.toString()).show();
+                        searchFreeList.loadMoreFinish(false, true);
 
 
                     }
@@ -279,6 +282,8 @@ public class SpeechSearchFreeActivity extends baseActivity {
                             // Uses the same page test as getData, written as pageNo <= totalPage.
                             boolean hasMore = pageNo <= childRecommendBean.getBody().getPage().getTotalPage() ? true : false;
                             searchFreeList.loadMoreFinish(isEmpty, hasMore);
+                        }else {
+                            searchFreeList.loadMoreFinish(datas.isEmpty(), !"1".equals(childRecommendBean.getErrorCode()));
                         }
 
                     }
