@@ -67,6 +67,10 @@ public class TeamMainActivity extends baseActivity {
      */
     private int pageNo = 1;
     /**
+     * Increases with every request; only the response of the latest request is applied.
+     */
+    private int requestSeq = 0;
+    /**
      * Sent as "flag". The labels in handleMessage map "0" to all, "1" to non-super members and "2"
      * to super members.
      */
@@ -181,6 +185,7 @@ public class TeamMainActivity extends baseActivity {
      * appended to datas.
      */
     private void getData() {
+        final int seq = ++requestSeq;
         OkHttpUtils
                 .post()
                 .url(Url.MyGroup)
@@ -193,11 +198,18 @@ public class TeamMainActivity extends baseActivity {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         BToast.error(mContext).text(e.toString()).show();
+                        recyclerview.loadMoreFinish(false, true);
                     }
 
                     @Override
                     public void onResponse(String response, int id) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         Log.e(TAG, "团队列表数据: " + response);
                         TeamBean teamBean = new Gson().fromJson(response, TeamBean.class);
                         if (teamBean.isSuccess()) {
