@@ -146,8 +146,8 @@ public class TeamSellRankActivity extends baseActivity {
 
     /**
      * Each tab restyles both buttons, empties the list, sets the flag and refetches. datas is
-     * cleared before the request because the response handler only appends with addAll; without
-     * the clear, rows from the other period would stay on top.
+     * cleared before the request because the response handler replaces rows only for responses
+     * longer than three; without the clear, rows from the other period would stay on top.
      */
     @OnClick({R.id.rank_month, R.id.rank_week})
     public void onViewClicked(View view) {
@@ -158,6 +158,7 @@ public class TeamSellRankActivity extends baseActivity {
                 rankMonth.setBackgroundResource(R.drawable.shape_right_white);
                 rankMonth.setTextColor(getResources().getColor(R.color.toolbar));
                 datas.clear();
+                adapter.notifyDataSetChanged();
                 flag = "2";
                 getPersonData();
                 break;
@@ -167,6 +168,7 @@ public class TeamSellRankActivity extends baseActivity {
                 rankMonth.setBackgroundResource(R.drawable.shape_right_red);
                 rankMonth.setTextColor(getResources().getColor(R.color.white));
                 datas.clear();
+                adapter.notifyDataSetChanged();
                 flag = "1";
                 getPersonData();
                 break;
@@ -342,9 +344,8 @@ public class TeamSellRankActivity extends baseActivity {
                                         .into(rankIvThird);
                                 rankTvThirdName.setText("来分享吧");
                                 rankTvThirdNumber.setText("0人");
-                                // Needed even though nothing is added: the tab click already
-                                // cleared datas, and the list only redraws as empty after this
-                                // notify.
+                                // Kept even though nothing is added, so the list redraws from
+                                // whatever datas holds now.
                                 adapter.notifyDataSetChanged();
                             } else if (list.size() == 1) {
                                 Glide.with(mContext)
@@ -438,9 +439,9 @@ public class TeamSellRankActivity extends baseActivity {
                                 rankTvThirdName.setText(datasTemp.get(2).getNiceName());
                                 rankTvThirdNumber.setText(datasTemp.get(2).getNum() + "人");
 
-                                // Appends the rows after rank three. Nothing here clears datas, so
-                                // this relies on the clear done by the tab click before the
-                                // request.
+                                // Replaces the list with the rows after rank three, so a second
+                                // response does not add to the rows of an earlier one.
+                                datas.clear();
                                 datas.addAll(list);
                                 adapter.notifyDataSetChanged();
 
