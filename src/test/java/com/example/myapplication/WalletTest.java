@@ -26,6 +26,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
 import java.util.Map;
@@ -53,10 +54,13 @@ public class WalletTest extends AppTest {
     }
 
     /** The withdrawal screen with the seeded card picked in SelectBankCardActivity and a code asked for. */
-    TiXianToBankCardActivity withdrawalWithCard() {
+    TiXianToBankCardActivity withdrawalWithCard(int selectId) {
         TiXianToBankCardActivity t = start(TiXianToBankCardActivity.class);
-        click(t, R.id.tixian_select_lin);
-        Intent pick = next(t);
+        click(t, selectId);
+        // only a start for a result (request code 0 or more) gets the picked card back
+        ShadowActivity.IntentForResult started = shadowOf(t).getNextStartedActivityForResult();
+        assertTrue(started.requestCode >= 0);
+        Intent pick = started.intent;
         assertEquals(SelectBankCardActivity.class.getName(), pick.getComponent().getClassName());
         SelectBankCardActivity s = start(SelectBankCardActivity.class, pick);
         tapRow(s.findViewById(R.id.select_bank_card_recyclerview), 0);
@@ -139,7 +143,7 @@ public class WalletTest extends AppTest {
     public void e3_withdrawToCardThenE1AndE4Agree() {
         Map<String, Object> user = login("1");
         ActivityController<AccountMainActivity> account = account();
-        TiXianToBankCardActivity t = withdrawalWithCard();
+        TiXianToBankCardActivity t = withdrawalWithCard(R.id.tixian_select_lin);
         assertEquals("500.0", text(t, R.id.tixian_extra_money));
         assertEquals("提现金额（收取1%服务费）", text(t, R.id.tixian_rate));
         assertEquals("中国工商银行", text(t, R.id.tixian_bank_name));
@@ -175,7 +179,7 @@ public class WalletTest extends AppTest {
         click(t, R.id.tixian_confirm);
         assertEquals("请选择要提现的银行卡", toast());
 
-        t = withdrawalWithCard();
+        t = withdrawalWithCard(R.id.tixian_select_bank);
         String code = store.codes.get("cash:1:1")[0];
         type(t, R.id.tixian_ed_code, code);
         type(t, R.id.tixian_edtext, "5001");

@@ -122,7 +122,7 @@ public class TiXianToBankCardActivity extends baseActivity {
             case R.id.tixian_question:
                 break;
             case R.id.tixian_select_bank:
-                startActivity(intent);
+                startActivityForResult(intent, 1);
                 break;
             case R.id.tixian_total:
                 // Copies the balance text that getInfo displayed, for example "120.5", into the
@@ -144,7 +144,13 @@ public class TiXianToBankCardActivity extends baseActivity {
                     BToast.normal(mContext).text("请选择要提现的银行卡").show();
                     break;
                 }
-                Double money = Double.parseDouble(tixianEdtext.getText().toString().trim());
+                Double money;
+                try {
+                    money = Double.parseDouble(tixianEdtext.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    BToast.normal(mContext).text("请输入提现金额").show();
+                    break;
+                }
                 // For example, with minMoney 10 and maxMoney 5000, 9.99 and 5000.01 are refused,
                 // while 10 and 5000 pass.
                 if (money < minMoney) {
