@@ -182,6 +182,7 @@ public class TotalActivity extends baseActivity implements OnFilterDoneListener,
         // getData appends and advances pageNo, so a new filter must restart at page 1 and empty
         // the list first. Otherwise rows from the old filter would stay above the new results.
         pageNo = 1;
+        requestSeq++;
 
         datas.clear();
         adapter.notifyDataSetChanged();
@@ -254,7 +255,10 @@ public class TotalActivity extends baseActivity implements OnFilterDoneListener,
 
     int pageNo = 1;
 
+    int requestSeq = 0;
+
     private void getData() {
+        final int seq = requestSeq;
 
         OkHttpUtils
                 .post()
@@ -270,19 +274,28 @@ public class TotalActivity extends baseActivity implements OnFilterDoneListener,
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         BToast.error(mContext)
                                 .text(e.toString())
                                 .show();
+                        mFilterContentView.loadMoreFinish(false, true);
 
                     }
 
                     @Override
                     public void onResponse(String response, int id) {
                         Log.e(TAG, "onResponse: " + response);
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         YiZhanBean yiZhanBean = new Gson().fromJson(response, YiZhanBean.class);
                         if (yiZhanBean.isSuccess()) {
                             List<YiZhanBean.BodyBean.PageBean.ListBean> list = yiZhanBean.getBody().getPage().getList();
-                            datas.addAll(list);
+                            if (list != null) {
+                                datas.addAll(list);
+                            }
                             adapter.notifyDataSetChanged();
                             // pageNo advances only on success, so a failed request retries the
                             // same page on the next load-more.
@@ -300,6 +313,7 @@ public class TotalActivity extends baseActivity implements OnFilterDoneListener,
                             startActivity(new Intent(mContext, LoginActivity.class));
                         } else {
                             BToast.normal(mContext).text(yiZhanBean.getMsg()).show();
+                            mFilterContentView.loadMoreFinish(false, true);
                         }
                     }
                 });
