@@ -113,7 +113,7 @@ public class VipTradeActivity extends baseActivity {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         BToast.error(mContext).text(e.toString()).show();
-
+                        recyclerview.loadMoreFinish(false, true);
                     }
 
                     @Override
@@ -122,17 +122,17 @@ public class VipTradeActivity extends baseActivity {
                         VIPTradeBean bean = new Gson().fromJson(response, VIPTradeBean.class);
                         if (bean.isSuccess()) {
                             List<VIPTradeBean.BodyBean.PageBean.ListBean> list = bean.getBody().getPage().getList();
-                            if (list.size()>0){
+                            boolean dataEmpty = list == null || list.size() == 0;
+                            if (!dataEmpty){
                                 datas.addAll(list);
                                 adapter.notifyDataSetChanged();
                                 pageNo++;
-                                boolean dataEmpty = list == null || list.size() == 0;
-                                // pageNo is already the next page here. With totalPage 3, loading
-                                // page 3 leaves pageNo at 4, so hasMore is false and loading
-                                // stops.
-                                boolean hasMore = pageNo <= bean.getBody().getPage().getTotalPage();
-                                recyclerview.loadMoreFinish(dataEmpty, hasMore);
                             }
+                            // pageNo is already the next page here. With totalPage 3, loading
+                            // page 3 leaves pageNo at 4, so hasMore is false and loading
+                            // stops.
+                            boolean hasMore = pageNo <= bean.getBody().getPage().getTotalPage();
+                            recyclerview.loadMoreFinish(dataEmpty, hasMore);
                         } else {
                             // errorCode "0" ends the session. It clears the login flag and token,
                             // closes every activity, and then opens the login screen.
