@@ -54,6 +54,10 @@ public class WeiBuyHistoryActivity extends baseActivity {
      * Next page to request, starting at 1; each successful response increments it.
      */
     int pageNo=1;
+    /**
+     * Counts page requests; only the response to the latest one is applied.
+     */
+    int dataRequest = 0;
     private static final String TAG = "WeiBuyHistoryActivity";
 
     @Override
@@ -139,6 +143,7 @@ public class WeiBuyHistoryActivity extends baseActivity {
      */
     private void getData() {
         Log.e(TAG, "secondClass: "+secondClass);
+        final int request = ++dataRequest;
         OkHttpUtils
                 .post()
                 .url(Url.findBuySubPage)
@@ -150,11 +155,18 @@ public class WeiBuyHistoryActivity extends baseActivity {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        if (request != dataRequest) {
+                            return;
+                        }
                         BToast.error(mContext).text(e.toString()).show();
+                        recyclerview.loadMoreFinish(false, true);
                     }
 
                     @Override
                     public void onResponse(String response, int id) {
+                        if (request != dataRequest) {
+                            return;
+                        }
                         WeiBuyBean bean = new Gson().fromJson(response, WeiBuyBean.class);
                         if(bean.isSuccess()) {
                             List<WeiBuyBean.BodyBean.PageBean.ListBean> datasList = bean.getBody().getPage().getList();
@@ -208,9 +220,11 @@ public class WeiBuyHistoryActivity extends baseActivity {
                     @Override
                     public void onResponse(String response, int id) {
                         NewMenuBean bean = new Gson().fromJson(response, NewMenuBean.class);
-                        // Replaced before the success check; the click handler reads this list by
+                        // Replaced only on success; the click handler reads this list by
                         // position, so it must stay aligned with secondClassList.
-                        menulist = bean.getBody().getList();
+                        if (bean.isSuccess()) {
+                            menulist = bean.getBody().getList();
+                        }
                         if (bean.isSuccess()&&menulist.size()>0) {
                             // Added first, so every menu label sits one position after its entry
                             // in menulist.
