@@ -106,7 +106,7 @@ public class YiZhanActDetailActivity extends baseActivity {
 
     /**
      * Stays null until the first getStationInfo response is parsed. The enroll and share click
-     * handlers dereference it, so both rely on that response having arrived.
+     * handlers do nothing until a response with a body has arrived.
      */
     YiZhanActInfo yiZhanActInfo;
     /**
@@ -246,6 +246,9 @@ public class YiZhanActDetailActivity extends baseActivity {
         switch (view.getId()) {
             case R.id.yizhan_act_detail_act_btn_baoming:
                 //驿站活动报名
+                if (yiZhanActInfo == null || yiZhanActInfo.getBody() == null) {
+                    break;
+                }
                 BaseDialog dialog;
                 dialog = new BaseDialog(mContext, R.layout.dialog_select_buy_number2, WindowManager.LayoutParams.MATCH_PARENT,
                         WindowManager.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM, true);
@@ -300,9 +303,15 @@ public class YiZhanActDetailActivity extends baseActivity {
                 baoming_confirm.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        int num;
+                        try {
+                            num = Integer.parseInt(baoming_edtext.getText().toString().trim());
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
                         //免费的话直接报名
                         if (staactBean.getPrice() == 0) {
-                            numFinal = Integer.parseInt(baoming_edtext.getText().toString().trim());
+                            numFinal = num;
                             postData();
                         } else {//收费的话跳转到支付界面
                             Intent intent = new Intent(YiZhanActDetailActivity.this, BuyActActivity.class);
@@ -312,7 +321,7 @@ public class YiZhanActDetailActivity extends baseActivity {
                             intent.putExtra("id", id);
                             // The price is passed unchanged, and the next screen receives the
                             // count separately.
-                            intent.putExtra("num", Integer.parseInt(baoming_edtext.getText().toString().trim()));
+                            intent.putExtra("num", num);
                             startActivity(intent);
                         }
                     }
@@ -330,6 +339,9 @@ public class YiZhanActDetailActivity extends baseActivity {
 
             case R.id.yizhan_act_detail_act_lin_share:
                 //分享
+                if (yiZhanActInfo == null || yiZhanActInfo.getBody() == null) {
+                    break;
+                }
                 BaseDialog shareDialog;
                 shareDialog = new BaseDialog(this, R.layout.dialog_sign_in, WindowManager.LayoutParams.MATCH_PARENT,
                         WindowManager.LayoutParams.MATCH_PARENT, Gravity.CENTER, true);
@@ -490,9 +502,12 @@ public class YiZhanActDetailActivity extends baseActivity {
             case R.id.yizhan_act_detail_station_focus:
                 //关注驿站
                 Log.e(TAG, "关注情况: " + gz);
-                // This throws if gz is still null, which happens when getStationInfo has not yet
-                // succeeded. The label and gz change right away, and isAttention reloads the real
+                // Nothing happens while gz is still null, which is the case until getStationInfo
+                // has succeeded. The label and gz change right away, and isAttention reloads the real
                 // state from the server on success.
+                if (gz == null) {
+                    break;
+                }
                 if (gz.equals("0")) {
                     yizhanActDetailStationFocus.setText("已关注");
                     isAttention("1");
@@ -660,7 +675,9 @@ public class YiZhanActDetailActivity extends baseActivity {
 
                             List<YiZhanActCommentBean.BodyBean.PageBean.ListBean> list = yiZhanActCommentBean.getBody().getPage().getList();
 
-                            datas.addAll(list);
+                            if (list != null) {
+                                datas.addAll(list);
+                            }
                             commentListAdapter.notifyDataSetChanged();
 
                             // pageNo now names the next page to fetch. That is why the check below
@@ -758,6 +775,7 @@ public class YiZhanActDetailActivity extends baseActivity {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        revertCollection(isCollect);
                         BToast.error(mContext).text(e.toString()).show();
                     }
 
@@ -767,6 +785,7 @@ public class YiZhanActDetailActivity extends baseActivity {
                         Gson gson = new Gson();
                         EmptyBodyBean emptyBodyBean = gson.fromJson(response, EmptyBodyBean.class);
                         if (!emptyBodyBean.isSuccess()) {
+                            revertCollection(isCollect);
                             if (emptyBodyBean.getErrorCode().equals("0")) {
                                 BToast.normal(mContext).text(emptyBodyBean.getMsg()).show();
                                 SPUtils.putBoolean(mContext, "isLogin", false);
@@ -784,6 +803,11 @@ public class YiZhanActDetailActivity extends baseActivity {
                 });
     }
 
+
+    private void revertCollection(String isCollect) {
+        sc = "1".equals(isCollect) ? 0 : 1;
+        yizhanActDetailActIvStorage.setImageResource(sc == 1 ? R.mipmap.collection_selected : R.mipmap.collection_unselected);
+    }
 
     /**
      * Enrolls in a free activity with numFinal people. On success the screen closes, and on
