@@ -137,6 +137,7 @@ public class YiZhanBaoMingTotal extends baseActivity {
             @Override
             public void onError(Call call, Exception e, int id) {
                 BToast.error(mContext).text(e.toString()).show();
+                recyclerview.loadMoreFinish(false, true);
             }
 
             @Override
@@ -144,8 +145,10 @@ public class YiZhanBaoMingTotal extends baseActivity {
                 TotalBaoMingBean bean = new Gson().fromJson(response, TotalBaoMingBean.class);
                 if (bean.isSuccess()) {
                     List<TotalBaoMingBean.BodyBean.PageBean.ListBean> mdatas = bean.getBody().getPage().getList();
-                    Log.e(TAG, "onResponse: " + mdatas.size());
-                    datas.addAll(mdatas);
+                    Log.e(TAG, "onResponse: " + (mdatas == null ? 0 : mdatas.size()));
+                    if (mdatas != null) {
+                        datas.addAll(mdatas);
+                    }
                     adapter.notifyDataSetChanged();
                     pageNo++;
 
