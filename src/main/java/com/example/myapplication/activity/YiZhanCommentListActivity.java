@@ -149,7 +149,9 @@ public class YiZhanCommentListActivity extends baseActivity {
                         YiZhanActCommentBean bean = new Gson().fromJson(response, YiZhanActCommentBean.class);
                         if (bean.isSuccess()) {
                             List<YiZhanActCommentBean.BodyBean.PageBean.ListBean> mdatas = bean.getBody().getPage().getList();
-                            datas.addAll(mdatas);
+                            if (mdatas != null) {
+                                datas.addAll(mdatas);
+                            }
                             commentListAdapter.notifyDataSetChanged();
                             pageNo++;
                             // Example: when the server reports a totalPage of 2, loading page 2
@@ -194,9 +196,10 @@ public class YiZhanCommentListActivity extends baseActivity {
                             BToast.success(mContext).text(bean.getMsg()).show();
                             // Paging is reset and the rows are cleared before reloading, so the
                             // new comment shows up without duplicating the older rows. The adapter
-                            // is notified only when the reload succeeds.
+                            // is notified right after the rows are cleared.
                             pageNo = 1;
                             datas.clear();
+                            commentListAdapter.notifyDataSetChanged();
 
                             getCommentData();
                         } else {
