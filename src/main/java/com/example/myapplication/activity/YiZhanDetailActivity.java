@@ -179,7 +179,7 @@ public class YiZhanDetailActivity extends baseActivity {
             case R.id.yizhan_detail_focus:
                 // The flag and label switch before the server answers; the server value is applied
                 // only when a successful call triggers getStationInfo, which resets isAttention
-                // from gz.
+                // from gz. A failed call restores the previous flag and label.
                 if (isAttention.equals("0")) {
                     isAttention("1");
                     isAttention = "1";
@@ -215,9 +215,6 @@ public class YiZhanDetailActivity extends baseActivity {
                     return;
                 }
                 addComment(trim);
-                // The input is cleared as soon as the request is queued, without waiting for the
-                // result.
-                yizhanDetailEdText.setText("");
                 break;
 
 
@@ -415,7 +412,7 @@ public class YiZhanDetailActivity extends baseActivity {
     /**
      * 关注 / 取消关注驿站
      */
-    private void isAttention(String isAttention) {
+    private void isAttention(final String isAttention) {
         OkHttpUtils
                 .post()
                 .url(Url.isAttention)
@@ -427,6 +424,7 @@ public class YiZhanDetailActivity extends baseActivity {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         BToast.error(mContext).text(e.toString()).show();
+                        revertAttention(isAttention);
                     }
 
                     @Override
@@ -445,9 +443,15 @@ public class YiZhanDetailActivity extends baseActivity {
                             startActivity(new Intent(mContext, LoginActivity.class));
                         } else {
                             BToast.normal(mContext).text(bean.getMsg()).show();
+                            revertAttention(isAttention);
                         }
                     }
                 });
+    }
+
+    private void revertAttention(String sent) {
+        isAttention = "1".equals(sent) ? "0" : "1";
+        yizhanDetailFocus.setText("1".equals(isAttention) ? "已关注" : "未关注");
     }
 
     /**
@@ -473,6 +477,7 @@ public class YiZhanDetailActivity extends baseActivity {
                         EmptyBodyBean bean = new Gson().fromJson(response, EmptyBodyBean.class);
                         if (bean.isSuccess()) {
                             BToast.success(mContext).text(bean.getMsg()).show();
+                            yizhanDetailEdText.setText("");
                             // Both resets must come before getCommentData, which reads pageNo2
                             // when it builds the request and appends to listBeans, so the new
                             // comment shows up in a fresh first page rather than after the pages
