@@ -101,6 +101,7 @@ public class YiZhanListActivity extends baseActivity {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         BToast.error(mContext).text(e.toString()).show();
+                        recyclerview.loadMoreFinish(false, true);
                     }
 
                     @Override
@@ -109,7 +110,9 @@ public class YiZhanListActivity extends baseActivity {
                         YiZhanListBean obj = new Gson().fromJson(response, YiZhanListBean.class);
                         if (obj.isSuccess()) {
                             List<YiZhanListBean.BodyBean.PageBean.ListBean> list = obj.getBody().getPage().getList();
-                            datas.addAll(list);
+                            if (list != null) {
+                                datas.addAll(list);
+                            }
                             adapter.notifyDataSetChanged();
                             pageNo++;
                             boolean isEmpty = list == null || list.size() == 0;
