@@ -460,13 +460,15 @@ public class YiZhanPersonActivity extends baseActivity {
                         YiZhanFocusBean bean = new Gson().fromJson(response, YiZhanFocusBean.class);
                         if (bean.isSuccess()) {
                             List<YiZhanFocusBean.BodyBean.PageBean.ListBean> list = bean.getBody().getPage().getList();
-                            datas2.addAll(list);
-                            adapter2.notifyDataSetChanged();
-                            yizhanDetailTvStation.setText("关注的中心(" + datas2.size() + ")");
-                            pageNo2++;
-                            boolean isEmpty = list == null || list.size() == 0;
-                            boolean hasMore = pageNo2 <= bean.getBody().getPage().getTotalPage();
-                            yizhanDetailRecyclerviewStation.loadMoreFinish(isEmpty, hasMore);
+                            if (list != null) {
+                                datas2.addAll(list);
+                                adapter2.notifyDataSetChanged();
+                                yizhanDetailTvStation.setText("关注的中心(" + datas2.size() + ")");
+                                pageNo2++;
+                                boolean isEmpty = list == null || list.size() == 0;
+                                boolean hasMore = pageNo2 <= bean.getBody().getPage().getTotalPage();
+                                yizhanDetailRecyclerviewStation.loadMoreFinish(isEmpty, hasMore);
+                            }
 
                         } else if (bean.getErrorCode().equals("0")) {
                             BToast.normal(mContext).text(bean.getMsg()).show();
