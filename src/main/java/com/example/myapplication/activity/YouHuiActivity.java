@@ -105,6 +105,7 @@ public class YouHuiActivity extends baseActivity {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         BToast.error(mContext).text(e.toString()).show();
+                        youhuiList.loadMoreFinish(false, true);
                     }
 
                     @Override
@@ -113,7 +114,9 @@ public class YouHuiActivity extends baseActivity {
                         YouHuiBean bean = new Gson().fromJson(response, YouHuiBean.class);
                         if (bean.isSuccess()) {
                             List<YouHuiBean.BodyBean.PageBean.ListBean> list = bean.getBody().getPage().getList();
-                            datas.addAll(list);
+                            if (list != null) {
+                                datas.addAll(list);
+                            }
                             adapter.notifyDataSetChanged();
                             pageNo++;
                             boolean isEmpty = list == null || list.size() == 0;
