@@ -340,7 +340,7 @@ public class ActivitiesTest extends AppTest {
         YouhuiH5Activity c = start(YouhuiH5Activity.class, i);
         assertTrue(liked(row(c, R.id.events_comment_list, 0)) && liked(row(c, R.id.events_comment_list, 1)));
         loadMore(list(c.getWindow().getDecorView(), R.id.events_comment_list));
-        assertTrue(texts(row(c, R.id.events_comment_list, 0)).contains("旧评论10"));
+        assertTrue(texts(row(c, R.id.events_comment_list, 10)).contains("旧评论10"));
 
         rightTitle(a);
         tapDialog(R.id.share_qq);

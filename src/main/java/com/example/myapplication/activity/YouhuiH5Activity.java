@@ -95,8 +95,8 @@ public class YouhuiH5Activity extends baseActivity {
 
     String url = "";
     /**
-     * pageCommentNo is the next comment page to request. It starts at 1 and only getCommentList
-     * changes it.
+     * pageCommentNo is the next comment page to request. It starts at 1, getCommentList advances
+     * it and saveComment sets it back to 1.
      */
     int pageCommentNo = 1;//评论页码
     @BindView(R.id.video_detail_lin_zan_and_store)
@@ -414,8 +414,9 @@ public class YouhuiH5Activity extends baseActivity {
                                 detailPlayer.setShowFullAnimation(true);
                                 //小屏时不触摸滑动
                                 detailPlayer.setIsTouchWiget(false);
+                                detailPlayer.startPlayLogic();
+                                isPlay = true;
                             }
-                            detailPlayer.startPlayLogic();
                             // isZan takes the server's isPrase value. Any value other than 0 is
                             // shown as liked.
                             isZan = bean.getBody().getIsPrase();
@@ -447,7 +448,8 @@ public class YouhuiH5Activity extends baseActivity {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        BToast.error(mContext).text(e.toString()).show();
+                        eventsCommentList.loadMoreFinish(false, true);
                     }
 
                     @Override
@@ -455,19 +457,24 @@ public class YouhuiH5Activity extends baseActivity {
                         Gson gson = new Gson();
                         List<EventsCommentBean.BodyBean.PageBean.ListBean> list;
                         EventsCommentBean bean = gson.fromJson(response, EventsCommentBean.class);
-                        list = bean.getBody().getPage().getList();
+                        list = bean.isSuccess() ? bean.getBody().getPage().getList() : null;
                         // Nothing changes in the list or the paging when the page comes back
                         // empty.
-                        if (bean.isSuccess() && list.size() > 0) {
-                            // Each successful page replaces the list instead of adding to it, so
-                            // the adapter only ever holds the latest page.
-                            commentListDatas.clear();
+                        if (bean.isSuccess() && list != null && list.size() > 0) {
+                            // Page 1 replaces the list; later pages are added to it.
+                            if (pageCommentNo == 1) {
+                                commentListDatas.clear();
+                            }
                             commentListDatas.addAll(list);
-                            // The layout manager and adapter are rebuilt on every successful load
+                            // The layout manager and adapter are built on the first successful load
                             // and bound to the same commentListDatas list.
-                            eventsCommentList.setLayoutManager(new LinearLayoutManager(YouhuiH5Activity.this));
-                            eventsCommentListAdapter = new EventsCommentListAdapter(YouhuiH5Activity.this, commentListDatas, hotID);
-                            eventsCommentList.setAdapter(eventsCommentListAdapter);
+                            if (eventsCommentListAdapter == null) {
+                                eventsCommentList.setLayoutManager(new LinearLayoutManager(YouhuiH5Activity.this));
+                                eventsCommentListAdapter = new EventsCommentListAdapter(YouhuiH5Activity.this, commentListDatas, hotID);
+                                eventsCommentList.setAdapter(eventsCommentListAdapter);
+                            } else {
+                                eventsCommentListAdapter.notifyDataSetChanged();
+                            }
                             boolean isEmpty = list == null || list.size() == 0;
                             boolean hasMore = true;
                             // pageCommentNo moves on only while it is below totalPage. With
@@ -480,6 +487,8 @@ public class YouhuiH5Activity extends baseActivity {
                             }
                             eventsCommentList.loadMoreFinish(isEmpty, hasMore);
 
+                        } else if (bean.isSuccess()) {
+                            eventsCommentList.loadMoreFinish(commentListDatas.isEmpty(), false);
                         } else if (bean.getErrorCode().equals("0")) {
                             BToast.normal(YouhuiH5Activity.this).text(bean.getMsg()).show();
                             SPUtils.putBoolean(YouhuiH5Activity.this, "isLogin", false);
@@ -644,8 +653,8 @@ public class YouhuiH5Activity extends baseActivity {
     }
 
     /**
-     * The comment text is sent as typed. On success the comment list is requested again with the
-     * current pageCommentNo.
+     * The comment text is sent as typed. On success the input is cleared and the comment list is
+     * requested again from page 1.
      */
     private void saveComment() {
         OkHttpUtils.post()
@@ -665,6 +674,8 @@ public class YouhuiH5Activity extends baseActivity {
                         Gson gson = new Gson();
                         EmptyBodyBean shareBean = gson.fromJson(response, EmptyBodyBean.class);
                         if (shareBean.isSuccess()) {
+                            videoDetailEdText.setText("");
+                            pageCommentNo = 1;
                             getCommentList();
                         } else if (shareBean.getErrorCode().equals("0")) {
                             BToast.normal(YouhuiH5Activity.this).text(shareBean.getMsg()).show();
