@@ -1,6 +1,7 @@
 package com.example.myapplication.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,12 +41,14 @@ public class BankCardListAdapter extends RecyclerView.Adapter<BankCardListAdapte
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         BankCardListBean.BodyBean.ListBean bean = datas.get(position);
-        // Background cycles by position: 1, 4, 7 red; 2, 5, 8 green; 0, 3, 6 are not set here.
+        // Background cycles by position: 1, 4, 7 red; 2, 5, 8 green; 0, 3, 6 keep the layout's own background.
         int p = position % 3;
         if (p ==1){
             holder.linearLayout.setBackgroundResource(R.mipmap.red_corner);
         }else if (p ==2){
             holder.linearLayout.setBackgroundResource(R.mipmap.green_corner);
+        }else {
+            holder.linearLayout.setBackground(holder.defaultBackground);
         }
         holder.name.setText(bean.getBank());
         // bankType 1 shows the debit-card label; any other value, including unknown ones, shows
@@ -73,6 +76,7 @@ public class BankCardListAdapter extends RecyclerView.Adapter<BankCardListAdapte
         TextView type;
         TextView number;
         LinearLayout linearLayout;
+        Drawable defaultBackground;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -80,6 +84,7 @@ public class BankCardListAdapter extends RecyclerView.Adapter<BankCardListAdapte
             type = itemView.findViewById(R.id.bank_card_bind_type);
             number = itemView.findViewById(R.id.bank_card_bind_number);
             linearLayout =itemView.findViewById(R.id.bank_card_bind_item);
+            defaultBackground = linearLayout.getBackground();
         }
     }
 }
