@@ -43,9 +43,12 @@ public class ChildTotalAdapter extends RecyclerView.Adapter<ChildTotalAdapter.Vi
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         ChildListBean.BodyBean.PageBean.ListBean bean = listBeans.get(position);
         if (!bean.getPicCover().isEmpty()) {
-            // picCover must be non-null, and an empty value skips the load; a relative path
+            // picCover must be non-null, and an empty value clears the cover; a relative path
             // "a.jpg" loads from Url.IP + "/a.jpg".
             Glide.with(context).load(Url.IP + "/" + bean.getPicCover()).into(holder.iv);
+        } else {
+            Glide.with(context).clear(holder.iv);
+            holder.iv.setImageDrawable(null);
         }
         holder.title.setText(bean.getSubName());
         holder.content.setText(bean.getSummary());
