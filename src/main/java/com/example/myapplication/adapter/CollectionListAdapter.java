@@ -62,12 +62,14 @@ public class CollectionListAdapter extends RecyclerView.Adapter<CollectionListAd
         // The cover loads only when a path exists. Its URL is Url.IP plus "/" plus that path.
         if (historyBean.getSub().getPicCover()!=null){
             Glide.with(context).load(Url.IP+"/"+historyBean.getSub().getPicCover()).into(holder.pic);
+        }else{
+            Glide.with(context).clear(holder.pic);
+            holder.pic.setImageDrawable(null);
         }
         holder.iv_delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The position captured at bind time is the index removed from datas once the
-                // server confirms the delete.
+                // The entry with this id is removed from datas once the server confirms the delete.
                 deleteItem(historyBean.getId(),position);
             }
         });
@@ -101,7 +103,7 @@ public class CollectionListAdapter extends RecyclerView.Adapter<CollectionListAd
      * parsed reply has isSuccess() true, and removal is followed by a full refresh. A request
      * failure shows the exception text, and a rejected delete shows the server's message.
      */
-    private void deleteItem(String collectionId, final int position){
+    private void deleteItem(final String collectionId, final int position){
         //删除对应的收藏数据
         OkHttpUtils
                 .post()
@@ -120,7 +122,13 @@ public class CollectionListAdapter extends RecyclerView.Adapter<CollectionListAd
                     public void onResponse(String response, int id) {
                         EmptyBodyBean bean=new Gson().fromJson(response,EmptyBodyBean.class);
                         if (bean.isSuccess()){
-                            datas.remove(position);
+                            for (int i = 0; i < datas.size(); i++) {
+                                String itemId = datas.get(i).getId();
+                                if (collectionId == null ? itemId == null : collectionId.equals(itemId)) {
+                                    datas.remove(i);
+                                    break;
+                                }
+                            }
                             notifyDataSetChanged();
                             BToast.normal(context).text(bean.getMsg()).show();
                         }else{
