@@ -61,6 +61,8 @@ public class CommentListAdapter extends RecyclerView.Adapter<CommentListAdapter.
         // Url.IP after a "/".
         if (listBean.getHeadPic()!=null){
             Glide.with(context).load(Url.IP+"/"+listBean.getHeadPic()).into(holder.head);
+        }else {
+            Glide.with(context).load((String) null).into(holder.head);
         }
         holder.name.setText(listBean.getNiceName());
         holder.date.setText(listBean.getCreateDate());
