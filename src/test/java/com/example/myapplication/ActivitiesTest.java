@@ -334,6 +334,7 @@ public class ActivitiesTest extends AppTest {
         View second = row(b, R.id.events_comment_list, 1);
         assertTrue(texts(second).contains("旧评论19"));
         tap(second.findViewById(R.id.comment_list_item_zan));
+        second = row(b, R.id.events_comment_list, 1);
         assertTrue(texts(second).contains("1") && liked(second));
         assertEquals(Arrays.asList(store.t("hotEventComment").get(0).get("id"), "9619"),
                 store.where("praise", "type", "hotEventCom").stream().map(p -> p.get("linkId")).collect(Collectors.toList()));

@@ -129,19 +129,21 @@ public class EventsCommentListAdapter extends RecyclerView.Adapter<EventsComment
                         // shows no message.
                         if (bean.getErrorCode().equals("1")){
                             BToast.normal(context).text(bean.getMsg()).show();
+                            int pos = holder.getAdapterPosition();
+                            boolean bound = pos != RecyclerView.NO_POSITION && pos < listBeans.size() && listBeans.get(pos) == listBean;
                             if (listBean.getIsPraise() == 0){
                                 listBean.setIsPraise(1);
-                                holder.zan.setImageResource(R.mipmap.zan_selected);
-                                // The count is read from the displayed text, e.g. "7" becomes "8"
-                                // on praise and "6" on removal.
-                                int t = Integer.parseInt(holder.zan_number.getText().toString());
-                                holder.zan_number.setText(++t + "");
+                                if (bound) holder.zan.setImageResource(R.mipmap.zan_selected);
+                                // The count is read from the row's comment, e.g. 7 becomes 8
+                                // on praise and 6 on removal.
+                                int t = listBean.getPraiseNum() + 1;
+                                if (bound) holder.zan_number.setText(t + "");
                                 listBean.setPraiseNum(t);
                             }else {
                                 listBean.setIsPraise(0);
-                                holder.zan.setImageResource(R.mipmap.zan_unselected);
-                                int t = Integer.parseInt(holder.zan_number.getText().toString());
-                                holder.zan_number.setText(--t + "");
+                                if (bound) holder.zan.setImageResource(R.mipmap.zan_unselected);
+                                int t = listBean.getPraiseNum() - 1;
+                                if (bound) holder.zan_number.setText(t + "");
                                 listBean.setPraiseNum(t);
                             }
 
