@@ -98,6 +98,8 @@ public class EventsListAdapter extends RecyclerView.Adapter<EventsListAdapter.Vi
         if (null != listBean.getVideoLen()){
             int len = listBean.getVideoLen();
             holder.length.setText("时长:" + len/60+"'"+len%60);
+        } else {
+            holder.length.setText("");
         }
         Object videoUrl = listBean.getEventUrl();
         Log.e(TAG, "videoUrl: "+videoUrl );
