@@ -41,18 +41,27 @@ public class FocusPersonListAdapter extends RecyclerView.Adapter<FocusPersonList
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, final int position) {
-        // When appuser is null, nothing on the row is set.
+        // When appuser is null, the row's avatar and texts are cleared.
         FocusPersonBean.BodyBean.PageBean.ListBean.AppuserBean appuserBean = datas.get(position).getAppuser();
         if (appuserBean!=null){
             if (appuserBean.getHeadPic()!=null){
                 // The avatar URL is Url.IP + "/" + path, e.g. path "p/a.png" becomes IP +
                 // "/p/a.png". It is skipped when headPic is null.
                 Glide.with(context).load(Url.IP + "/" +appuserBean.getHeadPic()).into(holder.iv);
+            } else {
+                Glide.with(context).clear(holder.iv);
+                holder.iv.setImageDrawable(null);
             }
             holder.name.setText(appuserBean.getNiceName());
             holder.tv_focus.setText("关注:"+appuserBean.getFollow());
             holder.tv_fans.setText("粉丝:"+appuserBean.getFans());
 
+        } else {
+            Glide.with(context).clear(holder.iv);
+            holder.iv.setImageDrawable(null);
+            holder.name.setText("");
+            holder.tv_focus.setText("");
+            holder.tv_fans.setText("");
         }
 
 
