@@ -83,10 +83,12 @@ public class FragmentPrincipalAdapter extends RecyclerView.Adapter<FragmentPrinc
 
             //标签
             SingleTextAdapter singleTextAdapter = new SingleTextAdapter(context,listsBean);
-            // A new horizontal adapter is built on every bind. Rows whose tags are null keep
-            // whatever adapter the recycled view had.
+            // A new horizontal adapter is built on every bind. Rows whose tags are null get no
+            // adapter, so their tag strip is empty.
             holder.tag.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
             holder.tag.setAdapter(singleTextAdapter);
+        } else {
+            holder.tag.setAdapter(null);
         }
 
         /**
