@@ -43,10 +43,12 @@ public class MyFansListAdapter extends RecyclerView.Adapter<MyFansListAdapter.Vi
         // An item without a fans object binds nothing, and the row's views are not reset here.
         MyFansBean.BodyBean.PageBean.ListBean.FansBean fans = datas.get(position).getFans();
         if(fans!=null){
-            // A null head picture skips loading. Otherwise the path is joined as Url.IP + "/" +
+            // A null head picture clears the image. Otherwise the path is joined as Url.IP + "/" +
             // headPic.
             if(fans.getHeadPic()!=null){
                 Glide.with(context).load(Url.IP+"/"+fans.getHeadPic()).into(holder.iv);
+            }else{
+                Glide.with(context).clear(holder.iv);
             }
             holder.name.setText(fans.getNiceName());
             // Counts are shown with a label. For example, a follow count of 12 shows as "关注:12".
