@@ -1,6 +1,8 @@
 package com.example.myapplication.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -93,6 +95,13 @@ public class PKPersonListAdapter extends RecyclerView.Adapter<PKPersonListAdapte
             holder.recommend_persons.setText(""+bean.getSellCount());
         }else {
             // Rank is one-based: position 3 shows "4".
+            holder.linearLayout.setBackground(holder.defaultBackground);
+            holder.iv_rank.setVisibility(holder.defaultRankIconVisibility);
+            holder.iv_rank.setImageDrawable(null);
+            holder.tv_rank.setVisibility(View.VISIBLE);
+            holder.name.setTextColor(holder.nameColors);
+            holder.recommend_code.setTextColor(holder.codeColors);
+            holder.recommend_persons.setTextColor(holder.personsColors);
             holder.tv_rank.setText(String.valueOf(position+1));
             holder.name.setText(bean.getAppuser().getNiceName());
             holder.recommend_code.setText(bean.getAppuser().getRecommendCode());
@@ -114,6 +123,9 @@ public class PKPersonListAdapter extends RecyclerView.Adapter<PKPersonListAdapte
         TextView tv_rank;
         TextView name,recommend_code,recommend_persons;
         LinearLayout linearLayout;
+        Drawable defaultBackground;
+        int defaultRankIconVisibility;
+        ColorStateList nameColors, codeColors, personsColors;
 
         public ViewHolder(@NonNull View view) {
             super(view);
@@ -123,6 +135,11 @@ public class PKPersonListAdapter extends RecyclerView.Adapter<PKPersonListAdapte
             recommend_code = (TextView) view.findViewById(R.id.pk_person_list_item_recommend_code);
             recommend_persons = (TextView) view.findViewById(R.id.pk_person_list_item_recommend_persons);
             linearLayout = (LinearLayout) view.findViewById(R.id.pk_person_list_item_lin);
+            defaultBackground = linearLayout.getBackground();
+            defaultRankIconVisibility = iv_rank.getVisibility();
+            nameColors = name.getTextColors();
+            codeColors = recommend_code.getTextColors();
+            personsColors = recommend_persons.getTextColors();
 
         }
     }
