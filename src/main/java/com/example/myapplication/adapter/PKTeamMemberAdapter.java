@@ -1,6 +1,8 @@
 package com.example.myapplication.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -90,6 +92,13 @@ public class PKTeamMemberAdapter extends RecyclerView.Adapter<PKTeamMemberAdapte
             holder.recommend_code.setText(bean.getAppuser().getRecommendCode());
             holder.recommend_persons.setText(""+bean.getSellCount());
         }else {
+            // Restore the layout's own look, since a recycled holder may carry top-three styling.
+            holder.linearLayout.setBackground(holder.defaultBackground);
+            holder.iv_rank.setVisibility(View.GONE);
+            holder.tv_rank.setVisibility(View.VISIBLE);
+            holder.name.setTextColor(holder.nameColors);
+            holder.recommend_code.setTextColor(holder.recommendCodeColors);
+            holder.recommend_persons.setTextColor(holder.recommendPersonsColors);
             // One-based rank: position 5 shows "6".
             holder.tv_rank.setText(String.valueOf(position+1));
             holder.name.setText(bean.getAppuser().getNiceName());
@@ -110,6 +119,8 @@ public class PKTeamMemberAdapter extends RecyclerView.Adapter<PKTeamMemberAdapte
         TextView tv_rank;
         TextView name, recommend_code, recommend_persons;
         LinearLayout linearLayout;
+        Drawable defaultBackground;
+        ColorStateList nameColors, recommendCodeColors, recommendPersonsColors;
 
         public ViewHolder(@NonNull View view) {
             super(view);
@@ -119,6 +130,10 @@ public class PKTeamMemberAdapter extends RecyclerView.Adapter<PKTeamMemberAdapte
             recommend_code = (TextView) view.findViewById(R.id.pk_person_list_item_recommend_code);
             recommend_persons = (TextView) view.findViewById(R.id.pk_person_list_item_recommend_persons);
             linearLayout = (LinearLayout) view.findViewById(R.id.pk_person_list_item_lin);
+            defaultBackground = linearLayout.getBackground();
+            nameColors = name.getTextColors();
+            recommendCodeColors = recommend_code.getTextColors();
+            recommendPersonsColors = recommend_persons.getTextColors();
 
         }
     }
