@@ -1,6 +1,7 @@
 package com.example.myapplication.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,14 +64,15 @@ public class RecentActivityListAdapter extends RecyclerView.Adapter<RecentActivi
         int  isStart=bean.getZt();
         int  isAttend=bean.getBm();
         // zt 0, 1 and 2 mean preparing, in progress and ended, and bm matters only when zt is 1.
-        // Other zt values change nothing. Backgrounds are only ever set to gray here, never back
-        // to the layout default.
+        // Other zt values change nothing. An open activity gets the layout default background
+        // back; the other states set it to gray.
         if(isStart==0) {
             holder.attend.setText("准备中");
             holder.attend.setBackgroundResource(R.drawable.shape_corner_gray_bg2);
         }else if(isStart==1){
             if(isAttend==0) {
                 holder.attend.setText("进行中");
+                holder.attend.setBackground(holder.attendBg);
             }else{
                 holder.attend.setText("已报名");
                 holder.attend.setBackgroundResource(R.drawable.shape_corner_gray_bg2);
@@ -89,6 +91,7 @@ public class RecentActivityListAdapter extends RecyclerView.Adapter<RecentActivi
     class ViewHolder extends RecyclerView.ViewHolder{
         ImageView iv_pic;
         TextView tag,title,join_end,address,host,lesson_time,left_seat,attend;
+        Drawable attendBg;
 
 
         public ViewHolder(@NonNull View view) {
@@ -102,6 +105,7 @@ public class RecentActivityListAdapter extends RecyclerView.Adapter<RecentActivi
             lesson_time=view.findViewById(R.id.recent_item_lesson_time);
             left_seat=view.findViewById(R.id.recent_item_left_seat);
             attend=view.findViewById(R.id.recent_item_attend);
+            attendBg=attend.getBackground();
 
         }
     }
