@@ -1,6 +1,7 @@
 package com.example.myapplication.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,7 +58,8 @@ public class SignInDateListAdapter extends RecyclerView.Adapter<SignInDateListAd
              holder.score.setText(arr.get(position));
             }
         }else{
-
+            holder.score.setVisibility(View.VISIBLE);
+            holder.lin.setBackground(holder.linBg);
 
             holder.score.setText(arr.get(position));
             holder.date.setText(datelist.get(position));
@@ -78,11 +80,13 @@ public class SignInDateListAdapter extends RecyclerView.Adapter<SignInDateListAd
     class ViewHolder extends RecyclerView.ViewHolder{
         TextView score,date;
         RelativeLayout lin;
+        Drawable linBg;
         public ViewHolder(@NonNull View view) {
             super(view);
             score=view.findViewById(R.id.sign_in_item_score);
             date=view.findViewById(R.id.sign_in_item_date);
             lin=view.findViewById(R.id.sign_in_item_lin);
+            linBg=lin.getBackground();
         }
     }
 }
