@@ -15,6 +15,7 @@ import com.example.myapplication.bean.SignMeBean;
 import com.example.myapplication.utils.Url;
 import com.mingyang.share.R;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 /**
@@ -51,9 +52,9 @@ public class SignMeListAdapter extends RecyclerView.Adapter<SignMeListAdapter.Vi
         int num=bean.getBuyCount();// 票数
         double price=bean.getActivity().getPrice();// 票价
         holder.ticket.setText("票数:"+num+"张");
-        // The total is an int times a double, concatenated without formatting. For example, 2
+        // The total is the decimal product of the ticket count and the price. For example, 2
         // tickets at 15.0 show "30.0元".
-        holder.money.setText("合计:"+num*price+"元");
+        holder.money.setText("合计:"+BigDecimal.valueOf(price).multiply(BigDecimal.valueOf(num)).toPlainString()+"元");
 
     }
 
