@@ -77,6 +77,12 @@ public class SpeechMenuAdapter extends RecyclerView.Adapter<SpeechMenuAdapter.Vi
     }
 
     @Override
+    public int getItemViewType(int position) {
+        // Row 0 keeps the layout's own logo and name, so its holders are never shared with other rows.
+        return position == 0 ? 1 : 0;
+    }
+
+    @Override
     public int getItemCount() {
         return menulist.size();
     }
