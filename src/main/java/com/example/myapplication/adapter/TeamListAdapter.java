@@ -51,6 +51,9 @@ public class TeamListAdapter extends RecyclerView.Adapter<TeamListAdapter.ViewHo
         if (listBean.getHeadPic() != null && !listBean.getHeadPic().isEmpty()) {
             String imageUrl = Url.IP +"/"+listBean.getHeadPic();
             Glide.with(context).load(imageUrl).into(holder.iv);
+        } else {
+            Glide.with(context).clear(holder.iv);
+            holder.iv.setImageDrawable(null);
         }
         holder.name.setText(listBean.getNiceName());
         holder.code.setText(listBean.getRecommendCode());
