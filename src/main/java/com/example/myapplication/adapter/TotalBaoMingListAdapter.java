@@ -48,6 +48,8 @@ public class TotalBaoMingListAdapter extends RecyclerView.Adapter<TotalBaoMingLi
             // Only a null headPic skips the load. An empty one still requests Url.IP + "/".
             if (appuser.getHeadPic()!=null) {
                 Glide.with(context).load(Url.IP+"/"+appuser.getHeadPic()).into(holder.iv);
+            } else {
+                Glide.with(context).clear(holder.iv);
             }
             holder.name.setText(appuser.getNiceName());
             // E.g. follow 8 shows "关注:8", and fans 20 on the next line shows "粉丝:20".
