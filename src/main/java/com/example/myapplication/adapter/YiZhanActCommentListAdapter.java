@@ -51,6 +51,9 @@ public class YiZhanActCommentListAdapter extends RecyclerView.Adapter<YiZhanActC
             Glide.with(context)
                     .load(Url.IP+"/"+bean1.getHeadPic())
                     .into(holder.head);
+        } else {
+            Glide.with(context).clear(holder.head);
+            holder.head.setImageDrawable(null);
         }
         holder.name.setText(bean1.getNiceName());
         holder.date.setText(bean.getCreateDate());
