@@ -49,6 +49,8 @@ public class YiZhanCommentListAdapter extends RecyclerView.Adapter<YiZhanComment
             Glide.with(context)
                     .load(Url.IP+"/"+bean1.getHeadPic())
                     .into(holder.head);
+        } else {
+            Glide.with(context).clear(holder.head);
         }
         holder.name.setText(bean1.getNiceName());
         holder.date.setText(bean.getCreateDate());
