@@ -41,7 +41,7 @@ public class YiZhanFocusAdapter extends RecyclerView.Adapter<YiZhanFocusAdapter.
     @Override
     public void onBindViewHolder(@NonNull ViewHolder viewHolder, int i) {
         YiZhanFocusBean.BodyBean.PageBean.ListBean dataBean = datas.get(i);
-        // Both the entry and its station are checked; if either is null, the row is not bound.
+        // Both the entry and its station are checked; a missing station clears the row.
         if(dataBean!=null){
             YiZhanFocusBean.BodyBean.PageBean.ListBean.StationBean stationBean = dataBean.getStation();
             if(stationBean!=null){
@@ -55,6 +55,12 @@ public class YiZhanFocusAdapter extends RecyclerView.Adapter<YiZhanFocusAdapter.
                 // number as a resource id.
                 viewHolder.fans.setText(""+stationBean.getFansCount());
                 viewHolder.acts.setText(""+stationBean.getActCount());
+            }else{
+                Glide.with(context).clear(viewHolder.pic);
+                viewHolder.title.setText("");
+                viewHolder.summary.setText("");
+                viewHolder.fans.setText("");
+                viewHolder.acts.setText("");
             }
         }
 
