@@ -51,9 +51,11 @@ public class YiZhanMyActivityListAdapter extends RecyclerView.Adapter<YiZhanMyAc
         // Shows the enrolled ticket count after the label, e.g. "票数:3".
         viewHolder.left.setText("票数:"+datas.get(i).getEnrollCount());
         // The total is the price times the enrolled count, e.g. 20 and 3 show "60". With a price
-        // of 0, the total text is not set here.
+        // of 0, the total text is cleared.
         if(dataBean.getPrice()!=0){
             viewHolder.total.setText(""+dataBean.getPrice()*datas.get(i).getEnrollCount());
+        } else {
+            viewHolder.total.setText("");
         }
         viewHolder.wanshan.setOnClickListener(new View.OnClickListener() {
             @Override
