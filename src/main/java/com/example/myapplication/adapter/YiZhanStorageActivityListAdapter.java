@@ -41,7 +41,7 @@ public class YiZhanStorageActivityListAdapter extends RecyclerView.Adapter<YiZha
     @Override
     public void onBindViewHolder(@NonNull ViewHolder viewHolder, int i) {
         StorageActBean.BodyBean.PageBean.ListBean.StaactBean dataBean = datas.get(i).getStaact();
-        // A null staact leaves this row unbound.
+        // A null staact clears this row.
         if(dataBean!=null){
             Glide.with(context)
                     .load(Url.IP+"/"+dataBean.getPicCover())
@@ -57,6 +57,12 @@ public class YiZhanStorageActivityListAdapter extends RecyclerView.Adapter<YiZha
             }else{
                 viewHolder.type.setText(dataBean.getPrice()+"元");
             }
+        }else{
+            Glide.with(context).clear(viewHolder.pic);
+            viewHolder.title.setText("");
+            viewHolder.date.setText("");
+            viewHolder.left.setText("");
+            viewHolder.type.setText("");
         }
     }
 
