@@ -53,14 +53,14 @@ public class ActivityPassFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // The inflated view is kept in mView and returned on later calls, so inflation and binding
-        // happen only once.
+        // The inflated view is kept in mView and returned on later calls, so inflation happens
+        // only once; binding is redone each time because onDestroyView unbinds.
         if (mView == null) {
             mView = inflater.inflate(R.layout.fragment_recent_activity, container, false);
              /*初始化控件*/
-            unbinder = ButterKnife.bind(this, mView);
 
         }
+        unbinder = ButterKnife.bind(this, mView);
         initView();
         getData();
         return mView;
@@ -125,6 +125,9 @@ public class ActivityPassFragment extends Fragment {
 
                     @Override
                     public void onResponse(String response, int id) {
+                        if (fgList == null || getContext() == null) {
+                            return;
+                        }
                         RecentActivityBean data = new Gson().fromJson(response, RecentActivityBean.class);
                         if (data.isSuccess()) {
                             List<RecentActivityBean.BodyBean.PageBean.ListBean> list = data.getBody().getPage().getList();
