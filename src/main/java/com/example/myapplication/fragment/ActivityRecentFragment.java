@@ -55,14 +55,14 @@ public class ActivityRecentFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // The inflated view is kept in mView and returned on later calls, so inflation and binding
-        // happen only once.
+        // The inflated view is kept in mView and returned on later calls, so inflation happens
+        // only once; binding is redone each time because onDestroyView unbinds.
         if (mView == null) {
             mView = inflater.inflate(R.layout.fragment_recent_activity, container, false);
-             /*初始化控件*/
-            unbinder = ButterKnife.bind(this, mView);
 
         }
+        /*初始化控件*/
+        unbinder = ButterKnife.bind(this, mView);
         initView();
         getData();
         return mView;
@@ -123,12 +123,18 @@ public class ActivityRecentFragment extends Fragment {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        if (getContext() == null) {
+                            return;
+                        }
                         BToast.error(getContext()).text(e.toString()).show();
                     }
 
                     @Override
                     public void onResponse(String response, int id) {
                         Log.e(TAG, "onResponse: " + response);
+                        if (getContext() == null || fgList == null) {
+                            return;
+                        }
                         RecentActivityBean data = new Gson().fromJson(response, RecentActivityBean.class);
                         if (data.isSuccess()) {
                             List<RecentActivityBean.BodyBean.PageBean.ListBean> list = data.getBody().getPage().getList();
