@@ -226,6 +226,7 @@ public class ChildFragment extends Fragment implements OnBannerListener {
 
             @Override
             public void onResponse(String response, int id) {
+                if (getContext() == null) return;
                 // The response may contain the HTML entity "&uuml;". It is replaced with the
                 // character before parsing so titles show "ü" rather than the entity text.
                 String ss = response.replaceAll("&uuml;", "ü");
@@ -295,7 +296,7 @@ public class ChildFragment extends Fragment implements OnBannerListener {
                 // Advances the page for the next call, so each resume or tap on the change button
                 // shows another batch of four. After the last page it wraps to the first. With
                 // totalPage 3, successive calls request pages 1, 2, 3, 1 and so on.
-                if (pageNo == childRecommendBean.getBody().getPage().getTotalPage())
+                if (pageNo >= childRecommendBean.getBody().getPage().getTotalPage())
                     pageNo = 1;
                 else
                     pageNo = pageNo + 1;
@@ -319,8 +320,8 @@ public class ChildFragment extends Fragment implements OnBannerListener {
                 NewMenuBean newMenuBean = new Gson().fromJson(response, NewMenuBean.class);
                 Log.e("666", "onResponse: " + response);
                 List<String> pic = new ArrayList<>();
-                List<NewMenuBean.BodyBean.ListBean> list = newMenuBean.getBody().getList();
                 if (newMenuBean.isSuccess()) {
+                    List<NewMenuBean.BodyBean.ListBean> list = newMenuBean.getBody().getList();
                     if (list.size() > 0) {
                         for (int i = 0; i < list.size(); i++) {
                             // picList and picLableList grow together, so adapter position N maps
@@ -565,6 +566,7 @@ public class ChildFragment extends Fragment implements OnBannerListener {
                 .build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
+                banner2.setVisibility(View.GONE);
 
             }
 
