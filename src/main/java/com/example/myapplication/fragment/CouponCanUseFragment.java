@@ -50,13 +50,13 @@ public class CouponCanUseFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // Only the first call inflates and binds. Later calls reuse mView and the binding already
-        // stored in unbinder.
+        // Only the first call inflates. Later calls reuse mView and bind it again, since
+        // onDestroyView released the previous binding.
         if (mView == null) {
             mView = inflater.inflate(R.layout.fragment_recent_activity, container, false);
-            unbinder = ButterKnife.bind(this, mView);
 
         }
+        unbinder = ButterKnife.bind(this, mView);
 
         // Runs on every onCreateView. Each run builds a new adapter over the same datas list and
         // requests the page at the current pageNo.
@@ -122,6 +122,9 @@ public class CouponCanUseFragment extends Fragment {
 
                     @Override
                     public void onResponse(String response, int id) {
+                        if (fgList == null || getContext() == null) {
+                            return;
+                        }
                         CouponBean proBean = new Gson().fromJson(response, CouponBean.class);
                         if (proBean.isSuccess()) {
                             List<CouponBean.BodyBean.PageBean.ListBean> dataListTemp = proBean.getBody().getPage().getList();
