@@ -49,13 +49,12 @@ public class CouponOutDateFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // Only the first call inflates and binds. Later calls reuse mView and the binding already
-        // stored in unbinder.
+        // Only the first call inflates. Later calls reuse mView and bind it again.
         if (mView == null) {
             mView = inflater.inflate(R.layout.fragment_recent_activity, container, false);
-            unbinder = ButterKnife.bind(this, mView);
 
         }
+        unbinder = ButterKnife.bind(this, mView);
 
         // Runs on every onCreateView. Each run builds a new adapter over the same datas list and
         // requests the page at the current pageNo.
@@ -137,7 +136,9 @@ public class CouponOutDateFragment extends Fragment {
                             // more pages remain while pageNo has not passed the total page count
                             boolean isEmpty = dataListTemp == null || dataListTemp.size() == 0;
                             boolean hasMore=pageNo<=proBean.getBody().getPage().getTotalPage();
-                            fgList.loadMoreFinish(isEmpty, hasMore);
+                            if (fgList != null) {
+                                fgList.loadMoreFinish(isEmpty, hasMore);
+                            }
 
 
                         } else if (proBean.getErrorCode().equals("0")) {
