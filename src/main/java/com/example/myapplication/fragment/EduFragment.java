@@ -423,7 +423,9 @@ public class EduFragment extends Fragment implements OnBannerListener {
                 List<NewMenuBean.BodyBean.ListBean> listBeans = new ArrayList<>();
                 // picList is only appended to, never cleared, so each successful response adds its
                 // items after any already present.
-                listBeans = newMenuBean.getBody().getList();
+                if (newMenuBean.isSuccess()) {
+                    listBeans = newMenuBean.getBody().getList();
+                }
                 // On a failed or empty menu the tag list gets no layout manager or adapter and
                 // stays empty.
                 if (newMenuBean.isSuccess() && listBeans.size() > 0) {
@@ -543,6 +545,9 @@ public class EduFragment extends Fragment implements OnBannerListener {
             public void onError(Call call, Exception e, int id) {
                 // A failed home request shows the exception text, and every section keeps the
                 // layout's own content.
+                if (getContext() == null) {
+                    return;
+                }
                 BToast.error(getContext())
                         .text(e.toString())
                         .show();
@@ -550,18 +555,24 @@ public class EduFragment extends Fragment implements OnBannerListener {
 
             @Override
             public void onResponse(String response, int id) {
+                if (getContext() == null) {
+                    return;
+                }
                 Log.e(TAG, "onResponse: " + response);
                 Gson gson = new Gson();
                 // Every section reads from the same getHomeMsg result. The lists are kept in
                 // fields so that onViewClicked can look up the tapped entry's id later.
                 EduMainBean eduMainBean = gson.fromJson(response, EduMainBean.class);
+                if (eduMainBean == null || eduMainBean.getBody() == null || eduMainBean.getBody().getHomeMsg() == null) {
+                    return;
+                }
                 //免费学习
                 freeListBeans = eduMainBean.getBody().getHomeMsg().getFreeList();
                 // Each section is filled only when its list has at least as many entries as the
                 // section has slots. Here "more than 2" means at least three entries for three
                 // slots. A shorter list leaves the whole section with the layout's own content
                 // rather than a partial fill.
-                if (freeListBeans.size() > 2) {
+                if (freeListBeans != null && freeListBeans.size() > 2) {
                     // Image paths from the server are joined to Url.IP with a slash. A path
                     // "a/b.jpg" therefore loads from Url.IP + "/a/b.jpg".
                     Glide.with(getContext()).load(Url.IP + "/" + freeListBeans.get(0).getPicCover()).into(eduFreeStudyIv1);
@@ -577,7 +588,7 @@ public class EduFragment extends Fragment implements OnBannerListener {
                     eduFreeStudyCount3.setText(freeListBeans.get(2).getStudyCount() + "人学习");
                 }
                 shareListBeans = eduMainBean.getBody().getHomeMsg().getShareList();
-                if (shareListBeans.size() > 2) {
+                if (shareListBeans != null && shareListBeans.size() > 2) {
                     // The first slot reads getPicCover2 while the later two read getPicCover1. The
                     // baby and spouse sections do the same with getPicCover3, and the love section
                     // with getPicCover2. Moving an entry to another slot means changing its cover
@@ -597,7 +608,7 @@ public class EduFragment extends Fragment implements OnBannerListener {
 
                 }
                 bodyListBeans = eduMainBean.getBody().getHomeMsg().getBodyList();
-                if (bodyListBeans.size() > 2) {
+                if (bodyListBeans != null && bodyListBeans.size() > 2) {
                     Glide.with(getContext()).load(Url.IP + "/" + bodyListBeans.get(0).getPicCover3()).into(eduBabyIv1);
                     eduBabyTvTitle1.setText(bodyListBeans.get(0).getSubName());
                     eduBabyTvContent1.setText(bodyListBeans.get(0).getSummary());
@@ -612,7 +623,7 @@ public class EduFragment extends Fragment implements OnBannerListener {
                     eduBabyTvCount3.setText(bodyListBeans.get(2).getStudyCount() + "人学习");
                 }
                 filghtListBeans = eduMainBean.getBody().getHomeMsg().getFilghtList();
-                if (filghtListBeans.size() > 2) {
+                if (filghtListBeans != null && filghtListBeans.size() > 2) {
                     Glide.with(getContext()).load(Url.IP + "/" + filghtListBeans.get(0).getPicCover2()).into(eduEaglesIv1);
                     eduEaglesTvTitle1.setText(filghtListBeans.get(0).getSubName());
                     eduEaglesTvContent1.setText(filghtListBeans.get(0).getSummary());
@@ -629,7 +640,7 @@ public class EduFragment extends Fragment implements OnBannerListener {
                 parentListBeans = eduMainBean.getBody().getHomeMsg().getParentList();
                 // This section and the lang section have four slots, so they need more than 3
                 // entries.
-                if (parentListBeans.size() > 3) {
+                if (parentListBeans != null && parentListBeans.size() > 3) {
                     Glide.with(getContext()).load(Url.IP + "/" + parentListBeans.get(0).getPicCover1()).into(eduParentsIv1);
                     eduParentsTvTitle1.setText(parentListBeans.get(0).getSubName());
                     eduParentsTvContent1.setText(parentListBeans.get(0).getSummary());
@@ -648,7 +659,7 @@ public class EduFragment extends Fragment implements OnBannerListener {
                     eduParentsTvCount4.setText(parentListBeans.get(3).getStudyCount() + "人学习");
                 }
                 loveListBeans = eduMainBean.getBody().getHomeMsg().getLoveList();
-                if (loveListBeans.size() > 2) {
+                if (loveListBeans != null && loveListBeans.size() > 2) {
                     Glide.with(getContext()).load(Url.IP + "/" + loveListBeans.get(0).getPicCover2()).into(eduLoveIv1);
                     eduLoveTvTitle1.setText(loveListBeans.get(0).getSubName());
                     eduLoveTvContent1.setText(loveListBeans.get(0).getSummary());
@@ -663,7 +674,7 @@ public class EduFragment extends Fragment implements OnBannerListener {
                     eduLoveTvCount3.setText(loveListBeans.get(2).getStudyCount() + "人学习");
                 }
                 spouseListBeans = eduMainBean.getBody().getHomeMsg().getSpouseList();
-                if (spouseListBeans.size() > 2) {
+                if (spouseListBeans != null && spouseListBeans.size() > 2) {
                     Glide.with(getContext()).load(Url.IP + "/" + spouseListBeans.get(0).getPicCover3()).into(eduRelationshipSpouseIv1);
                     eduRelationshipSpouseTitle1.setText(spouseListBeans.get(0).getSubName());
                     eduRelationshipSpouseContent1.setText(spouseListBeans.get(0).getSummary());
@@ -678,7 +689,7 @@ public class EduFragment extends Fragment implements OnBannerListener {
                     eduRelationshipSpouseCount3.setText(spouseListBeans.get(2).getStudyCount() + "人学习");
                 }
                 langListBeans = eduMainBean.getBody().getHomeMsg().getLangList();
-                if (langListBeans.size() > 3) {
+                if (langListBeans != null && langListBeans.size() > 3) {
                     Glide.with(getContext()).load(Url.IP + "/" + langListBeans.get(0).getPicCover1()).into(fragmentThreeFiveIv1);
                     fragmentThreeFiveTitle1.setText(langListBeans.get(0).getSubName());
                     fragmentThreeFiveContent1.setText(langListBeans.get(0).getSummary());
@@ -697,7 +708,7 @@ public class EduFragment extends Fragment implements OnBannerListener {
                     fragmentThreeFiveCount4.setText(langListBeans.get(3).getStudyCount() + "人学习");
                 }
                 lifeListBeans = eduMainBean.getBody().getHomeMsg().getLifeList();
-                if (lifeListBeans.size() > 2) {
+                if (lifeListBeans != null && lifeListBeans.size() > 2) {
                     Glide.with(getContext()).load(Url.IP + "/" + lifeListBeans.get(0).getPicCover2()).into(eduLifeIv1);
                     eduLifeTitle1.setText(lifeListBeans.get(0).getSubName());
                     eduLifeContent1.setText(lifeListBeans.get(0).getSummary());
@@ -713,8 +724,8 @@ public class EduFragment extends Fragment implements OnBannerListener {
                 }
                 //夜听故事
                 listenListBeans = eduMainBean.getBody().getHomeMsg().getListenList();
-                Log.e(TAG, "夜听故事的数量: " + listenListBeans.size());
-                if (listenListBeans.size() > 2) {
+                Log.e(TAG, "夜听故事的数量: " + (listenListBeans == null ? 0 : listenListBeans.size()));
+                if (listenListBeans != null && listenListBeans.size() > 2) {
                     Glide.with(getContext()).load(Url.IP + "/" + listenListBeans.get(0).getPicCover2()).into(eduStoryIv1);
                     eduStoryTitle1.setText(listenListBeans.get(0).getSubName());
                     eduStoryCount1.setText(listenListBeans.get(0).getStudyCount() + "人学习");
@@ -758,6 +769,10 @@ public class EduFragment extends Fragment implements OnBannerListener {
         //从父布局中移除当前view
         ViewGroup parent = (ViewGroup) mView.getParent();
         parent.removeView(mView);
+    }
+
+    private static boolean hasEntry(List<?> list, int index) {
+        return list != null && list.size() > index;
     }
 
     @OnClick({R.id.fragment_speech_title_rel_search, R.id.fragment_speech_title_history, R.id.fragment_speech_title_message,
@@ -853,130 +868,162 @@ public class EduFragment extends Fragment implements OnBannerListener {
             // are assigned only when getData's response arrives, and they are assigned whatever
             // their size.
             case R.id.edu_share_iv1:
+                if (!hasEntry(shareListBeans, 0)) break;
                 intentVideo.putExtra("id", shareListBeans.get(0).getId());
                 startActivity(intentVideo);
                 break;
             case R.id.edu_share_iv2:
+                if (!hasEntry(shareListBeans, 1)) break;
                 intentVideo.putExtra("id", shareListBeans.get(1).getId());
                 startActivity(intentVideo);
                 break;
             case R.id.edu_share_iv3:
+                if (!hasEntry(shareListBeans, 2)) break;
                 intentVideo.putExtra("id", shareListBeans.get(2).getId());
                 startActivity(intentVideo);
                 break;
             case R.id.edu_baby_iv1:
+                if (!hasEntry(bodyListBeans, 0)) break;
                 intentVideo.putExtra("id", bodyListBeans.get(0).getId());
                 startActivity(intentVideo);
                 break;
             case R.id.edu_baby_iv2:
+                if (!hasEntry(bodyListBeans, 1)) break;
                 intentVideo.putExtra("id", bodyListBeans.get(1).getId());
                 startActivity(intentVideo);
                 break;
             case R.id.edu_baby_iv3:
+                if (!hasEntry(bodyListBeans, 2)) break;
                 intentVideo.putExtra("id", bodyListBeans.get(2).getId());
                 startActivity(intentVideo);
                 break;
             case R.id.edu_eagles_iv1:
+                if (!hasEntry(filghtListBeans, 0)) break;
                 intentVideo.putExtra("id", filghtListBeans.get(0).getId());
                 startActivity(intentVideo);
                 break;
             case R.id.edu_eagles_iv2:
+                if (!hasEntry(filghtListBeans, 1)) break;
                 intentVideo.putExtra("id", filghtListBeans.get(1).getId());
                 startActivity(intentVideo);
                 break;
             case R.id.edu_eagles_iv3:
+                if (!hasEntry(filghtListBeans, 2)) break;
                 intentVideo.putExtra("id", filghtListBeans.get(2).getId());
                 startActivity(intentVideo);
                 break;
             case R.id.edu_parents_iv1:
+                if (!hasEntry(parentListBeans, 0)) break;
                 intentVideo.putExtra("id", parentListBeans.get(0).getId());
                 startActivity(intentVideo);
                 break;
             case R.id.edu_parents_iv2:
+                if (!hasEntry(parentListBeans, 1)) break;
                 intentVideo.putExtra("id", parentListBeans.get(1).getId());
                 startActivity(intentVideo);
                 break;
             case R.id.edu_parents_iv3:
+                if (!hasEntry(parentListBeans, 2)) break;
                 intentVideo.putExtra("id", parentListBeans.get(2).getId());
                 startActivity(intentVideo);
                 break;
             case R.id.edu_parents_iv4:
+                if (!hasEntry(parentListBeans, 3)) break;
                 intentVideo.putExtra("id", parentListBeans.get(3).getId());
                 startActivity(intentVideo);
                 break;
             case R.id.edu_relationship_spouse_iv1:
+                if (!hasEntry(spouseListBeans, 0)) break;
                 intentVideo.putExtra("id", spouseListBeans.get(0).getId());
                 startActivity(intentVideo);
                 break;
             case R.id.edu_relationship_spouse_iv2:
+                if (!hasEntry(spouseListBeans, 1)) break;
                 intentVideo.putExtra("id", spouseListBeans.get(1).getId());
                 startActivity(intentVideo);
                 break;
             case R.id.edu_relationship_spouse_iv3:
+                if (!hasEntry(spouseListBeans, 2)) break;
                 intentVideo.putExtra("id", spouseListBeans.get(2).getId());
                 startActivity(intentVideo);
                 break;
             case R.id.edu_love_iv1:
+                if (!hasEntry(loveListBeans, 0)) break;
                 intentVideo.putExtra("id", loveListBeans.get(0).getId());
                 startActivity(intentVideo);
                 break;
             case R.id.edu_love_iv2:
+                if (!hasEntry(loveListBeans, 1)) break;
                 intentVideo.putExtra("id", loveListBeans.get(1).getId());
                 startActivity(intentVideo);
                 break;
             case R.id.edu_love_iv3:
+                if (!hasEntry(loveListBeans, 2)) break;
                 intentVideo.putExtra("id", loveListBeans.get(2).getId());
                 startActivity(intentVideo);
                 break;
             case R.id.edu_life_iv1:
+                if (!hasEntry(lifeListBeans, 0)) break;
                 intentVideo.putExtra("id", lifeListBeans.get(0).getId());
                 startActivity(intentVideo);
                 break;
             case R.id.edu_life_iv2:
+                if (!hasEntry(lifeListBeans, 1)) break;
                 intentVideo.putExtra("id", lifeListBeans.get(1).getId());
                 startActivity(intentVideo);
                 break;
             case R.id.edu_life_iv3:
+                if (!hasEntry(lifeListBeans, 2)) break;
                 intentVideo.putExtra("id", lifeListBeans.get(2).getId());
                 startActivity(intentVideo);
                 break;
             case R.id.edu_story_iv1:
+                if (!hasEntry(listenListBeans, 0)) break;
                 intentVideo.putExtra("id", listenListBeans.get(0).getId());
                 startActivity(intentVideo);
                 break;
             case R.id.edu_story_iv2:
+                if (!hasEntry(listenListBeans, 1)) break;
                 intentVideo.putExtra("id", listenListBeans.get(1).getId());
                 startActivity(intentVideo);
                 break;
             case R.id.edu_story_iv3:
+                if (!hasEntry(listenListBeans, 2)) break;
                 intentVideo.putExtra("id", listenListBeans.get(2).getId());
                 startActivity(intentVideo);
                 break;
             case R.id.fragment_three_five_iv1:
+                if (!hasEntry(langListBeans, 0)) break;
                 intentVideo.putExtra("id", langListBeans.get(0).getId());
                 startActivity(intentVideo);
                 break;
             case R.id.fragment_three_five_iv2:
+                if (!hasEntry(langListBeans, 1)) break;
                 intentVideo.putExtra("id", langListBeans.get(1).getId());
                 startActivity(intentVideo);
                 break;
             case R.id.fragment_three_five_iv3:
+                if (!hasEntry(langListBeans, 2)) break;
                 intentVideo.putExtra("id", langListBeans.get(2).getId());
                 startActivity(intentVideo);
                 break;
             case R.id.fragment_three_five_iv4:
+                if (!hasEntry(langListBeans, 3)) break;
                 intentVideo.putExtra("id", langListBeans.get(3).getId());
                 startActivity(intentVideo);
                 break;
             case R.id.edu_free_study_iv1:
+                if (!hasEntry(freeListBeans, 0)) break;
                 intentVideo.putExtra("id", freeListBeans.get(0).getId());
                 startActivity(intentVideo);
                 break;
             case R.id.edu_free_study_iv2:
+                if (!hasEntry(freeListBeans, 1)) break;
                 intentVideo.putExtra("id", freeListBeans.get(1).getId());
                 startActivity(intentVideo);
                 break;
             case R.id.edu_free_study_iv3:
+                if (!hasEntry(freeListBeans, 2)) break;
                 intentVideo.putExtra("id", freeListBeans.get(2).getId());
                 startActivity(intentVideo);
                 break;
