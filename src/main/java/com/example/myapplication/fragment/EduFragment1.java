@@ -158,7 +158,10 @@ public class EduFragment1 extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         // detach the cached view from its parent so it can be reused
-        ((ViewGroup) mView.getParent()).removeView(mView);
+        ViewGroup parent = (ViewGroup) mView.getParent();
+        if (parent != null) {
+            parent.removeView(mView);
+        }
     }
 
     /**
