@@ -76,6 +76,10 @@ public class EduFragment3 extends Fragment {
      * Section data, position and flag are stored only here; initView reads the data and
      * onViewClicked reads all three when a card or the more button is tapped.
      */
+    public EduFragment3() {
+        // Used when the fragment is re-created by the system; it has no section data.
+    }
+
     public EduFragment3(EduHomeBean.BodyBean.SubListBean subListBean, int position, String flag) {
         this.subListBean = subListBean;
         this.position = position;
@@ -95,6 +99,11 @@ public class EduFragment3 extends Fragment {
         return mView;
     }
     private void initView() {
+
+        if (subListBean == null) {
+            eduBabyLinMain.setVisibility(View.GONE);
+            return;
+        }
 
         eduBabyName.setText(subListBean.getName());
 
