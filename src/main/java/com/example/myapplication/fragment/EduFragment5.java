@@ -95,6 +95,9 @@ public class EduFragment5 extends Fragment {
         this.position = position;
         this.flag = flag;
     }
+
+    public EduFragment5() {
+    }
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The inflated view is cached in mView and returned again on later calls, so binding and
@@ -108,6 +111,10 @@ public class EduFragment5 extends Fragment {
     }
 
     private void initView() {
+        if (subListBean == null) {
+            eduParentsLinMain.setVisibility(View.GONE);
+            return;
+        }
         eduParentsName.setText(subListBean.getName());
         List<EduHomeBean.BodyBean.SubListBean.ListBean> list = subListBean.getList();
         // Rows beyond the list size are hidden. With four or more items only the first four are
