@@ -84,7 +84,9 @@ public class MeMessageFragment extends Fragment {
                 MeMessage meMessage = new Gson().fromJson(response, MeMessage.class);
                 if (meMessage.isSuccess()) {
                     List<MeMessage.BodyBean.PageBean.ListBean> list = meMessage.getBody().getPage().getList();
-                    messageList.addAll(list);
+                    if (list != null) {
+                        messageList.addAll(list);
+                    }
                     messageAdapter.notifyDataSetChanged();
                     pageNo++;
                     //是否为空
