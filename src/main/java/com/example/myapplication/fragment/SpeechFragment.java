@@ -349,11 +349,18 @@ public class SpeechFragment extends Fragment implements OnBannerListener {
                         String newstr = response.replaceAll("&uuml;", "ü");
                         Gson gson = new Gson();
                         RecommendBean bean = gson.fromJson(newstr, RecommendBean.class);
+                        if (getContext() == null) {
+                            return;
+                        }
                         // Cards are filled only when errorCode is "1" and the page list has at
                         // least one entry. Any other case, including an empty list, shows the
                         // server's msg as a toast and leaves pageNo unchanged.
                         if (bean.getErrorCode().equals("1") && bean.getBody().getPage().getList().size() > 0) {
                             listBeans = bean.getBody().getPage().getList();
+                            speechLastLin1.setVisibility(View.VISIBLE);
+                            speechLastLin2.setVisibility(View.VISIBLE);
+                            speechLastLin3.setVisibility(View.VISIBLE);
+                            speechLastLin4.setVisibility(View.VISIBLE);
 
                             // The four recommend slots are filled from the first slot on, and any
                             // slot past the list size is set to GONE. For example, 2 items fill
@@ -898,22 +905,22 @@ public class SpeechFragment extends Fragment implements OnBannerListener {
                 startActivity(intent);
                 break;
             case R.id.speech_skill_iv1:
-                Log.e(TAG, "id: " + skillListBeans.get(0).getId());
-                if (skillListBeans.size() > 0) {
+                if (skillListBeans != null && skillListBeans.size() > 0) {
+                    Log.e(TAG, "id: " + skillListBeans.get(0).getId());
                     intent1.putExtra("id", skillListBeans.get(0).getId());
                     startActivity(intent1);
                 }
                 break;
             case R.id.speech_skill_iv2:
-                Log.e(TAG, "id: " + skillListBeans.get(1).getId());
-                if (skillListBeans.size() > 1) {
+                if (skillListBeans != null && skillListBeans.size() > 1) {
+                    Log.e(TAG, "id: " + skillListBeans.get(1).getId());
                     intent1.putExtra("id", skillListBeans.get(1).getId());
                     startActivity(intent1);
                 }
                 break;
             case R.id.speech_skill_iv3:
-                Log.e(TAG, "id: " + skillListBeans.get(2).getId());
-                if (skillListBeans.size() > 2) {
+                if (skillListBeans != null && skillListBeans.size() > 2) {
+                    Log.e(TAG, "id: " + skillListBeans.get(2).getId());
                     intent1.putExtra("id", skillListBeans.get(2).getId());
                     startActivity(intent1);
                 }
@@ -926,43 +933,43 @@ public class SpeechFragment extends Fragment implements OnBannerListener {
             case R.id.fragment_speech_recommend_iv:
                 // Each card opens the item at the same index only when the list holds that many
                 // entries. The recommend card 4 therefore needs at least four items.
-                if (listBeans.size() > 0) {
+                if (listBeans != null && listBeans.size() > 0) {
                     intent1.putExtra("id", listBeans.get(0).getId());
                     startActivity(intent1);
                 }
                 break;
             case R.id.fragment_speech_recommend_iv2:
-                if (listBeans.size() > 1) {
+                if (listBeans != null && listBeans.size() > 1) {
                     intent1.putExtra("id", listBeans.get(1).getId());
                     startActivity(intent1);
                 }
                 break;
             case R.id.fragment_speech_recommend_iv3:
-                if (listBeans.size() > 2) {
+                if (listBeans != null && listBeans.size() > 2) {
                     intent1.putExtra("id", listBeans.get(2).getId());
                     startActivity(intent1);
                 }
                 break;
             case R.id.fragment_speech_recommend_iv4:
-                if (listBeans.size() > 3) {
+                if (listBeans != null && listBeans.size() > 3) {
                     intent1.putExtra("id", listBeans.get(3).getId());
                     startActivity(intent1);
                 }
                 break;
             case R.id.speech_two_minutes_iv1:
-                if (twoListBeans.size() > 0) {
+                if (twoListBeans != null && twoListBeans.size() > 0) {
                     intent1.putExtra("id", twoListBeans.get(0).getId());
                     startActivity(intent1);
                 }
                 break;
             case R.id.speech_two_minutes_iv2:
-                if (twoListBeans.size() > 1) {
+                if (twoListBeans != null && twoListBeans.size() > 1) {
                     intent1.putExtra("id", twoListBeans.get(1).getId());
                     startActivity(intent1);
                 }
                 break;
             case R.id.speech_two_minutes_iv3:
-                if (twoListBeans.size() > 2) {
+                if (twoListBeans != null && twoListBeans.size() > 2) {
                     intent1.putExtra("id", twoListBeans.get(2).getId());
                     startActivity(intent1);
                 }
@@ -994,37 +1001,37 @@ public class SpeechFragment extends Fragment implements OnBannerListener {
                 startActivity(intent4);
                 break;
             case R.id.fragment_speech_speech_iv:
-                if (themListBeans.size() > 0) {
+                if (themListBeans != null && themListBeans.size() > 0) {
                     intent1.putExtra("id", themListBeans.get(0).getId());
                     startActivity(intent1);
                 }
                 break;
             case R.id.fragment_speech_speech_iv2:
-                if (themListBeans.size() > 1) {
+                if (themListBeans != null && themListBeans.size() > 1) {
                     intent1.putExtra("id", themListBeans.get(1).getId());
                     startActivity(intent1);
                 }
                 break;
             case R.id.fragment_speech_speech_iv3:
-                if (themListBeans.size() > 2) {
+                if (themListBeans != null && themListBeans.size() > 2) {
                     intent1.putExtra("id", themListBeans.get(2).getId());
                     startActivity(intent1);
                 }
                 break;
             case R.id.speech_free_study_iv1:
-                if (freeListBeans.size() > 0) {
+                if (freeListBeans != null && freeListBeans.size() > 0) {
                     intent1.putExtra("id", freeListBeans.get(0).getId());
                     startActivity(intent1);
                 }
                 break;
             case R.id.speech_free_study_iv2:
-                if (freeListBeans.size() > 1) {
+                if (freeListBeans != null && freeListBeans.size() > 1) {
                     intent1.putExtra("id", freeListBeans.get(1).getId());
                     startActivity(intent1);
                 }
                 break;
             case R.id.speech_free_study_iv3:
-                if (freeListBeans.size() > 2) {
+                if (freeListBeans != null && freeListBeans.size() > 2) {
                     intent1.putExtra("id", freeListBeans.get(2).getId());
                     startActivity(intent1);
                 }
