@@ -209,9 +209,12 @@ public class SpeechNewFragment extends Fragment implements OnBannerListener {
                 // summaries show ü instead of the raw entity text.
                 response = response.replaceAll("&uuml;", "ü");
                 Log.e(TAG, "演讲之道推荐列表: "+response );
+                if (getContext() == null) {
+                    return;
+                }
                 RecommendBean bean = new Gson().fromJson(response, RecommendBean.class);
                 // Cards change only on errorCode "1" with a non-empty page. Otherwise the previous
-                // cards stay and only the message is toasted.
+                // cards stay and the message is toasted; an empty page also restarts at page 1.
                 if (bean.getErrorCode().equals("1") && bean.getBody().getPage().getList().size()>0) {
                     listBeans = bean.getBody().getPage().getList();
                     // reset slots hidden by a previous, shorter page
@@ -276,6 +279,9 @@ public class SpeechNewFragment extends Fragment implements OnBannerListener {
                         pageNo++;
                     }
                 }else {
+                    if (bean.getErrorCode().equals("1")) {
+                        pageNo=1;
+                    }
                     BToast.normal(getContext()).text(bean.getMsg()).show();
                 }
             }
@@ -320,29 +326,29 @@ public class SpeechNewFragment extends Fragment implements OnBannerListener {
                     // skipped. i is the index in subList, not the count of sections added.
                     for (int i = 0; i < subList.size(); i++) {
                         EduHomeBean.BodyBean.SubListBean listBean = subList.get(i);
-                        FragmentManager fragmentManager = getFragmentManager();
+                        FragmentManager fragmentManager = getChildFragmentManager();
                         if (listBean.getShareType() == 1 && listBean.getList().size() > 0) {
                             FragmentTransaction transaction = fragmentManager.beginTransaction();
                             transaction.add(R.id.fragment_speech_container, new EduFragment1(listBean, i,"1"));
-                            transaction.commit();
+                            transaction.commitAllowingStateLoss();
                         } else if (listBean.getShareType() == 2 && listBean.getList().size() > 0) {
                             FragmentTransaction transaction = fragmentManager.beginTransaction();
                             transaction.add(R.id.fragment_speech_container, new EduFragment2(listBean, i,"1"));
-                            transaction.commit();
+                            transaction.commitAllowingStateLoss();
                         } else if (listBean.getShareType() == 3 && listBean.getList().size() > 0) {
                             FragmentTransaction transaction = fragmentManager.beginTransaction();
                             transaction.add(R.id.fragment_speech_container, new EduFragment3(listBean, i,"1"));
-                            transaction.commit();
+                            transaction.commitAllowingStateLoss();
                         } else if (listBean.getShareType() == 4 && listBean.getList().size() > 0) {
                             FragmentTransaction transaction = fragmentManager.beginTransaction();
                             transaction.add(R.id.fragment_speech_container, new EduFragment4(listBean, i,"1"));
-                            transaction.commit();
+                            transaction.commitAllowingStateLoss();
                         } else if (listBean.getShareType() == 5 && listBean.getList().size() > 0) {
                             FragmentTransaction transaction = fragmentManager.beginTransaction();
                             transaction.add(R.id.fragment_speech_container, new EduFragment5(listBean, i,"1"));
                             // Each section gets its own transaction, committed separately in loop
                             // order.
-                            transaction.commit();
+                            transaction.commitAllowingStateLoss();
                         }
                     }
                 } else {
@@ -416,6 +422,10 @@ public class SpeechNewFragment extends Fragment implements OnBannerListener {
                     public void onResponse(String response, int id) {
                         Log.e(TAG, "二级菜单: " + response);
                         NewMenuBean bean = new Gson().fromJson(response, NewMenuBean.class);
+                        if (bean.getBody() == null || bean.getBody().getList() == null) {
+                            BToast.normal(getContext()).text(bean.getMsg()).show();
+                            return;
+                        }
                         // An extra entry named "全部" is put at index 0. Server items therefore sit
                         // one position later in the adapter.
                         menulist = bean.getBody().getList();
