@@ -124,7 +124,8 @@ public class SpeechSearchThemeSpeechFragment extends Fragment {
         } else if (msg.equals("免费")) {
             priceType = "1";
         }
-        // pageNo is not reset, so this reload asks for the page the last load left.
+        // pageNo goes back to 1, so this reload starts from the first page of the new filter.
+        pageNo = 1;
         getData("1");
     }
 
@@ -148,6 +149,7 @@ public class SpeechSearchThemeSpeechFragment extends Fragment {
                         BToast.normal(getContext())
                                 .text(e.toString())
                                 .show();
+                        searchRecyclerview.loadMoreFinish(datas.isEmpty(), true);
                     }
 
                     @Override
@@ -156,8 +158,8 @@ public class SpeechSearchThemeSpeechFragment extends Fragment {
                         // ü.
                         response = response.replaceAll("&uuml;", "ü");
                         ChildRecommendBean childRecommendBean = new Gson().fromJson(response, ChildRecommendBean.class);
-                        // Only errorCode "1" is handled, and other codes are dropped silently. An
-                        // empty page changes nothing.
+                        // Only errorCode "1" fills datas. Other codes and an empty page leave
+                        // datas as it is and only finish load-more.
                         if (childRecommendBean.getErrorCode().equals("1")) {
                             if (childRecommendBean.getBody().getPage().getList().size() > 0) {
                                 if (tag.equals("1")) {
@@ -180,16 +182,20 @@ public class SpeechSearchThemeSpeechFragment extends Fragment {
                                     loadMore = true;
                                 }
                                 searchRecyclerview.loadMoreFinish(itemCount == 0, loadMore);
+                            } else {
+                                searchRecyclerview.loadMoreFinish(datas.isEmpty(), false);
                             }
 
+                        } else {
+                            searchRecyclerview.loadMoreFinish(datas.isEmpty(), true);
                         }
                     }
                 });
     }
 
     /**
-     * mView is kept across views, and Android throws when a view that still has a parent is added
-     * to another container.
+     * mView is detached from its parent and dropped here so the next view is inflated and bound
+     * afresh, and Android throws when a view that still has a parent is added to another container.
      */
     @Override
     public void onDestroyView() {
@@ -197,6 +203,7 @@ public class SpeechSearchThemeSpeechFragment extends Fragment {
         ((ViewGroup) mView.getParent()).removeView(mView);
         unbinder.unbind();
         EventBus.getDefault().unregister(this);
+        mView = null;
     }
 
 }
