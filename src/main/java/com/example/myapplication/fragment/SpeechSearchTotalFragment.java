@@ -53,13 +53,13 @@ public class SpeechSearchTotalFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // Inflation, binding and EventBus registration happen only while mView is null, because
-        // EventBus throws if the same subscriber registers twice.
+        // Inflation happens only while mView is null. Binding and EventBus registration run on
+        // every call because onDestroyView undoes both, and EventBus throws on a double register.
         if (mView == null) {
             mView = inflater.inflate(R.layout.item_recyclerview, container, false);
-            unbinder = ButterKnife.bind(this, mView);
-            EventBus.getDefault().register(this);
         }
+        unbinder = ButterKnife.bind(this, mView);
+        EventBus.getDefault().register(this);
 
         // Runs on every call, so datas and the adapter are rebuilt and page pageNo is requested
         // again.
@@ -126,7 +126,8 @@ public class SpeechSearchTotalFragment extends Fragment {
         }
         // Emptied before the request, so an empty or failed reply leaves datas empty.
         datas.clear();
-        // pageNo is not reset, so this reload asks for the page the last load left.
+        // pageNo is reset, so this reload asks for the first page.
+        pageNo = 1;
         getData("1");
     }
 
@@ -154,6 +155,9 @@ public class SpeechSearchTotalFragment extends Fragment {
 
                     @Override
                     public void onResponse(String response, int id) {
+                        if (searchRecyclerview == null) {
+                            return;
+                        }
                         // Turns the HTML entity into the letter before Gson parses, so text shows
                         // ü.
                         response = response.replaceAll("&uuml;", "ü");
