@@ -53,13 +53,13 @@ public class SpeechSearchTwoMinutesFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // Inflation, binding and EventBus registration happen only while mView is null, because
-        // EventBus throws if the same subscriber registers twice.
+        // Inflation happens only while mView is null. Binding and EventBus registration run on
+        // every call, because onDestroyView undoes both.
         if (mView == null) {
             mView = inflater.inflate(R.layout.item_recyclerview, container, false);
-            unbinder = ButterKnife.bind(this, mView);
-            EventBus.getDefault().register(this);
         }
+        unbinder = ButterKnife.bind(this, mView);
+        EventBus.getDefault().register(this);
         // Runs on every call, so datas and the adapter are rebuilt and page pageNo is requested
         // again.
         initView();
@@ -123,7 +123,8 @@ public class SpeechSearchTwoMinutesFragment extends Fragment {
         } else if (msg.equals("免费")) {
             priceType = "1";
         }
-        // pageNo is not reset, so this reload asks for the page the last load left.
+        // pageNo goes back to 1, so this reload asks for the first page.
+        pageNo = 1;
         getData("1");
     }
 
@@ -156,12 +157,12 @@ public class SpeechSearchTwoMinutesFragment extends Fragment {
                         response = response.replaceAll("&uuml;", "ü");
                         ChildRecommendBean childRecommendBean = new Gson().fromJson(response, ChildRecommendBean.class);
                         // Only errorCode "1" is handled, and other codes are dropped silently. An
-                        // empty page changes nothing.
+                        // empty page ends load-more.
                         if (childRecommendBean.getErrorCode().equals("1")) {
+                            if (tag.equals("1")) {
+                                datas.clear();
+                            }
                             if (childRecommendBean.getBody().getPage().getList().size() > 0) {
-                                if (tag.equals("1")) {
-                                    datas.clear();
-                                }
                                 List<ChildRecommendBean.BodyBean.PageBean.ListBean> list = childRecommendBean.getBody().getPage().getList();
                                 datas.addAll(list);
                                 adapter.notifyDataSetChanged();
@@ -179,6 +180,9 @@ public class SpeechSearchTwoMinutesFragment extends Fragment {
                                     loadMore = true;
                                 }
                                 searchRecyclerview.loadMoreFinish(itemCount == 0, loadMore);
+                            } else {
+                                adapter.notifyDataSetChanged();
+                                searchRecyclerview.loadMoreFinish(datas.isEmpty(), false);
                             }
 
                         }
