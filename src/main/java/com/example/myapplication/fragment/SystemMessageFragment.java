@@ -60,12 +60,12 @@ public class SystemMessageFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // The view is inflated and bound only once per fragment instance. Later onCreateView calls
-        // reuse the retained mView and its bound views.
+        // The view is inflated only once per fragment instance. Later onCreateView calls reuse the
+        // retained mView and bind its views again.
         if (mView == null) {
             mView = inflater.inflate(R.layout.fragment_message_system, container, false);
-            unbinder = ButterKnife.bind(this, mView);
         }
+        unbinder = ButterKnife.bind(this, mView);
 
         // initView runs on every onCreateView, so each call builds a new list and adapter and
         // requests the page currently held in pageNo.
@@ -123,6 +123,8 @@ public class SystemMessageFragment extends Fragment {
             @Override
             public void onError(Call call, Exception e, int id) {
                 BToast.normal(getContext()).text(e.toString()).show();
+                messageAdapter.notifyDataSetChanged();
+                mRefreshLayout.setRefreshing(false);
             }
 
             @Override
@@ -151,6 +153,8 @@ public class SystemMessageFragment extends Fragment {
                     // errorCode "0" on failure is treated as a lost login. The stored flag and
                     // token are cleared, all activities are finished and the login screen is
                     // opened.
+                    messageAdapter.notifyDataSetChanged();
+                    mRefreshLayout.setRefreshing(false);
                     if (sysMessage.getErrorCode().equals("0")) {
                         BToast.normal(getContext()).text(sysMessage.getMsg()).show();
                         SPUtils.putBoolean(getContext(), "isLogin", false);
