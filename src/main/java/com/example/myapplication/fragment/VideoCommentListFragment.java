@@ -79,6 +79,9 @@ public class VideoCommentListFragment extends Fragment {
                 id = arguments.getString("id");
 
         }
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // Runs on every onCreateView and requests the page held in pageNo.
         getData();
         return mView;
@@ -101,7 +104,7 @@ public class VideoCommentListFragment extends Fragment {
                 .addParams("pageSize", "10").build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                swipeRecyclerView.loadMoreError(0, e.getMessage());
             }
 
             @Override
@@ -109,10 +112,10 @@ public class VideoCommentListFragment extends Fragment {
 
                 Gson gson = new Gson();
                 CommentListBean commentListBean = gson.fromJson(response, CommentListBean.class);
-                List<CommentListBean.BodyBean.PageBean.ListBean> list = commentListBean.getBody().getPage().getList();
+                List<CommentListBean.BodyBean.PageBean.ListBean> list = commentListBean.isSuccess() ? commentListBean.getBody().getPage().getList() : null;
                 // A successful but empty page falls to the else branch. Inside this branch list is
                 // never empty, so isEmpty below is always false.
-                if (commentListBean.isSuccess() && list.size() > 0) {
+                if (list != null && list.size() > 0) {
                     if (page == 1) listBeans.clear();
                     pageNo = page;
                     listBeans.addAll(list);
@@ -164,6 +167,7 @@ public class VideoCommentListFragment extends Fragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleEvent(EventBusCarrier carrier) {
         listBeans.clear();
+        adapter.notifyDataSetChanged();
         pageNo = 1;
         getData();
     }
