@@ -75,9 +75,9 @@ public class VideoCoursewareListFragment extends Fragment {
                 id = arguments.getString("id"); //数据接收参数
                 subListImg = arguments.getString("subListImg");
             }
+            // initData runs on first inflation only; the retained view keeps its loaded list.
+            initData();
         }
-        // initData runs on every onCreateView and requests the page held in pageNo.
-        initData();
 
         return mView;
     }
@@ -100,7 +100,8 @@ public class VideoCoursewareListFragment extends Fragment {
                 .addParams("pageSize", "10").url(Url.findCourseListApp).build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                Log.e(TAG, "课件列表: ", e);
+                BToast.normal(getContext()).text("网络异常，请稍后重试").show();
             }
 
             @Override
@@ -148,9 +149,12 @@ public class VideoCoursewareListFragment extends Fragment {
 
                     //是否为空
                     boolean isEmpty = (list == null || list.size() == 0);
+                    // The requested page is kept before pageNo advances, for the auto-play check below.
+                    int requestedPage = pageNo;
                     // pageNo advances unless it already equals totalPage. With totalPage 1 it
                     // stays at 1.
-                    if (pageNo != coursewareListBean.getBody().getPage().getTotalPage()) {
+                    if (coursewareListBean.getBody().getPage() != null
+                            && pageNo != coursewareListBean.getBody().getPage().getTotalPage()) {
                         pageNo++;
                     }
                     // hasMore is false here, so the footer offers no further pages.
@@ -163,10 +167,9 @@ public class VideoCoursewareListFragment extends Fragment {
                     for (int i = 0; i < list.size(); i++) {
                         if (list.get(i).getIsCharge() == 1|| isBuy == 1) {
                             Log.e(TAG, "onResponse: "+ isFind);
-                            // pageNo is checked after the increment above. With totalPage 1 it is
-                            // still 1 and the first playable item starts. With totalPage 3 it is
-                            // already 2, so nothing plays automatically.
-                            if (!isFind && pageNo == 1) {
+                            // The page requested by this response is checked, so the first
+                            // playable item of page 1 starts whatever totalPage is.
+                            if (!isFind && requestedPage == 1) {
                                 getUrl(list.get(i).getId());
                                 adapter.setmPosition(i);
                                 adapter.notifyDataSetChanged();
@@ -207,7 +210,8 @@ public class VideoCoursewareListFragment extends Fragment {
                 .url(Url.fetchCourseVideoUrl).build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                Log.e(TAG, "获取课件播放地址: ", e);
+                BToast.normal(getContext()).text("网络异常，请稍后重试").show();
             }
 
             @Override
