@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -81,7 +82,9 @@ public class VideoIntroductionFragment extends Fragment {
                 .build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), "加载失败", Toast.LENGTH_SHORT).show();
+                }
             }
 
             @Override
@@ -97,6 +100,8 @@ public class VideoIntroductionFragment extends Fragment {
         // The cached view is detached from its old container so onCreateView can return it again;
         // a View that still has a parent cannot be added to another one.
         ViewGroup parent = (ViewGroup) mView.getParent();
-        parent.removeView(mView);
+        if (parent != null) {
+            parent.removeView(mView);
+        }
     }
 }
