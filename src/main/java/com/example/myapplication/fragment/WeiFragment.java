@@ -153,6 +153,7 @@ public class WeiFragment extends Fragment implements OnBannerListener {
      * successful page advances pageNo, so the next call fetches the following page.
      */
     private void getData(String secondClass) {
+        final int requestedPage = pageNo;
         OkHttpUtils.post()
                 .url(Url.findSubjectListApp)
                 .addParams("token", baseActivity.token)
@@ -169,6 +170,10 @@ public class WeiFragment extends Fragment implements OnBannerListener {
 
             @Override
             public void onResponse(String response, int id) {
+                // A response for a tag or page that is no longer current is dropped.
+                if (!secondClass.equals(WeiFragment.this.secondClass) || requestedPage != pageNo) {
+                    return;
+                }
                 // The HTML entity is replaced before parsing so titles show the real character.
                 response = response.replaceAll("&uuml;", "ü");
                 Log.e(TAG, "微课超市课程: " + response);
