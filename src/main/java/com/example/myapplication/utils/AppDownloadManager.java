@@ -39,6 +39,7 @@ public class AppDownloadManager {
     private long mReqId = -1;
     private OnUpdateListener mUpdateListener;
     private boolean registered;
+    private File mPendingApk;
 
     public AppDownloadManager(Activity activity) {
         weakReference = new WeakReference<>(activity);
@@ -77,6 +78,13 @@ public class AppDownloadManager {
      */
     public void resume() {
         Activity activity = weakReference.get();
+        if (activity != null && mPendingApk != null
+                && (Build.VERSION.SDK_INT < Build.VERSION_CODES.O
+                || activity.getPackageManager().canRequestPackageInstalls())) {
+            File apk = mPendingApk;
+            mPendingApk = null;
+            installApk(activity, apk);
+        }
         if (activity == null || registered) {
             return;
         }
@@ -161,6 +169,7 @@ public class AppDownloadManager {
                 Intent settings = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES,
                         Uri.parse("package:" + context.getPackageName()));
                 settings.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                mPendingApk = apkFile;
                 context.startActivity(settings);
                 return;
             }
