@@ -111,6 +111,7 @@ public class BankOutPutDetailActivity extends baseActivity{
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         BToast.error(mContext).text(e.toString()).show();
+                        recyclerview.loadMoreFinish(false, true);
                     }
 
                     @Override

@@ -187,6 +187,7 @@ public class ChildSearchFreeActivity extends baseActivity {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         BToast.normal(getApplication()).text(e.toString()).show();
+                        searchFreeList.loadMoreFinish(false, true);
                     }
 
                     @Override
@@ -255,6 +256,7 @@ public class ChildSearchFreeActivity extends baseActivity {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         BToast.normal(getApplication()).text(e.toString()).show();
+                        searchFreeList.loadMoreFinish(false, true);
                     }
 
                     @Override

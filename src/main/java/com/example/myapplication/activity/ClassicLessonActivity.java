@@ -137,6 +137,7 @@ public class ClassicLessonActivity extends baseActivity {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         BToast.error(mContext).text(e.toString()).show();
+                        list.loadMoreFinish(false, true);
                     }
 
                     @Override

@@ -208,6 +208,7 @@ public class EduSearchFreeActivity extends baseActivity {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         BToast.normal(getApplication()).text(e.toString()).show();
+                        searchFreeList.loadMoreFinish(false, true);
                     }
 
                     @Override

@@ -294,6 +294,7 @@ public class MyCollectionActivity extends baseActivity {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         BToast.error(mContext).text(e.toString()).show();
+                        collectionList.loadMoreFinish(false, true);
                     }
 
                     @Override

@@ -258,6 +258,7 @@ public class SearchActivity extends baseActivity {
                         // On failure pageNo is unchanged, so the next load-more asks for the same
                         // page again.
                         BToast.error(mContext).text(e.toString()).show();
+                        searchRecyclerview.loadMoreFinish(false, true);
                     }
 
                     @Override

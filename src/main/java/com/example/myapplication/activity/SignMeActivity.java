@@ -132,6 +132,7 @@ public class SignMeActivity extends baseActivity {
                         BToast.error(mContext)
                                 .text(e.toString())
                                 .show();
+                        recyclerview.loadMoreFinish(false, true);
                     }
 
                     @Override

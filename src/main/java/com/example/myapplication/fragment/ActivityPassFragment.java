@@ -121,6 +121,9 @@ public class ActivityPassFragment extends Fragment {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         BToast.error(getContext()).text(e.toString()).show();
+                        if (fgList != null) {
+                            fgList.loadMoreFinish(false, true);
+                        }
                     }
 
                     @Override

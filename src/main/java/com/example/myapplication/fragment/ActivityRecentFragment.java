@@ -127,6 +127,9 @@ public class ActivityRecentFragment extends Fragment {
                             return;
                         }
                         BToast.error(getContext()).text(e.toString()).show();
+                        if (fgList != null) {
+                            fgList.loadMoreFinish(false, true);
+                        }
                     }
 
                     @Override

@@ -118,6 +118,9 @@ public class CouponCanUseFragment extends Fragment {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         BToast.error(getContext()).text(e.toString()).show();
+                        if (fgList != null) {
+                            fgList.loadMoreFinish(false, true);
+                        }
                     }
 
                     @Override

@@ -117,6 +117,9 @@ public class CouponOutDateFragment extends Fragment {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         BToast.error(getContext()).text(e.toString()).show();
+                        if (fgList != null) {
+                            fgList.loadMoreFinish(false, true);
+                        }
                     }
 
                     @Override

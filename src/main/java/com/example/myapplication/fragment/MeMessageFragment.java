@@ -75,6 +75,7 @@ public class MeMessageFragment extends Fragment {
             public void onError(Call call, Exception e, int id) {
                 mRefreshLayout.setRefreshing(false);
                 BToast.normal(getContext()).text(e.toString()).show();
+                messageMeList.loadMoreFinish(false, true);
             }
 
             @Override

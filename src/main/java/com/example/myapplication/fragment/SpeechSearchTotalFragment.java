@@ -151,6 +151,9 @@ public class SpeechSearchTotalFragment extends Fragment {
                         BToast.normal(getContext())
                                 .text(e.toString())
                                 .show();
+                        if (searchRecyclerview != null) {
+                            searchRecyclerview.loadMoreFinish(false, true);
+                        }
                     }
 
                     @Override

@@ -148,6 +148,7 @@ public class SpeechSearchTwoMinutesFragment extends Fragment {
                         BToast.normal(getContext())
                                 .text(e.toString())
                                 .show();
+                        searchRecyclerview.loadMoreFinish(false, true);
                     }
 
                     @Override
