@@ -310,6 +310,8 @@ public class HistoryActivity extends baseActivity {
 
     //获取历史列表
     private void getHistoryList() {
+        final String requestSubType = subType;
+        final int requestPageNo = pageNo;
         OkHttpUtils.post().url(Url.Mylist)
                 .addParams("token",token)
                 .addParams("pageNo",pageNo+"")
@@ -321,10 +323,14 @@ public class HistoryActivity extends baseActivity {
                 // pageNo is not advanced on failure, so the next load-more asks for the same page
                 // again.
                 BToast.error(mContext).text(e.toString()).show();
+                historyList.loadMoreFinish(false, true);
             }
 
             @Override
             public void onResponse(String response, int id) {
+                if (!requestSubType.equals(subType) || requestPageNo != pageNo) {
+                    return;
+                }
                 // Rows are appended, never replaced. Callers that switch category must clear datas
                 // first, as the tab handlers do.
                 HistoryBean historyBean = new Gson().fromJson(response,HistoryBean.class);
