@@ -184,7 +184,9 @@ public class ChildSearchActivity2 extends baseActivity{
                     @Override
                     public void onResponse(String response, int id) {
                         NewMenuBean bean = new Gson().fromJson(response, NewMenuBean.class);
-                        secondMenulist=bean.getBody().getList();
+                        if(bean.isSuccess()){
+                            secondMenulist=bean.getBody().getList();
+                        }
                         if(bean.isSuccess()&&secondMenulist.size()>0){
                             //复制对应的二级菜单名字给secondClassList
                             for(int i=0;i<secondMenulist.size();i++){
@@ -227,7 +229,9 @@ public class ChildSearchActivity2 extends baseActivity{
                     public void onResponse(String response, int id) {
                         Log.e("666", "onResponse: "+response);
                         NewMenuBean bean = new Gson().fromJson(response, NewMenuBean.class);
-                        thirdMenulist=bean.getBody().getList();
+                        if(bean.isSuccess()){
+                            thirdMenulist=bean.getBody().getList();
+                        }
                         // A successful but empty list does not enter this branch and falls through
                         // to the error-code checks.
                         if(bean.isSuccess()&&thirdMenulist.size()>0) {

@@ -245,7 +245,9 @@ public class EduSearchClassActivity extends baseActivity {
             @Override
             public void onResponse(String response, int id) {
                 NewMenuBean bean = new Gson().fromJson(response, NewMenuBean.class);
-                menulist = bean.getBody().getList();
+                if (bean.isSuccess()) {
+                    menulist = bean.getBody().getList();
+                }
                 // The strip is filled, and a course list requested, only when the call succeeds
                 // with at least one category.
                 if (bean.isSuccess() && menulist.size() > 0) {

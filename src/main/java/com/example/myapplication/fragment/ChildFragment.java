@@ -232,6 +232,7 @@ public class ChildFragment extends Fragment implements OnBannerListener {
                 String ss = response.replaceAll("&uuml;", "ü");
                 Log.e(TAG, "童言慧语推荐列表: "+ss);
                 ChildRecommendBean childRecommendBean = new Gson().fromJson(ss, ChildRecommendBean.class);
+                if (!childRecommendBean.isSuccess()) return;
                 // Kept in a field so the click handlers for slots 1 to 4 can look up an id by
                 // index. Those handlers check the size first because fewer than four items may
                 // arrive.

@@ -247,7 +247,7 @@ public class EduNewFragment extends Fragment implements OnBannerListener {
                             // empty.
                             for (int i = 0; i < subList.size(); i++) {
                                 EduHomeBean.BodyBean.SubListBean listBean = subList.get(i);
-                                fragmentManager = getFragmentManager();
+                                fragmentManager = getChildFragmentManager();
                                 if (listBean.getShareType() == 1 && listBean.getList().size() > 0) {
                                     FragmentTransaction transaction = fragmentManager.beginTransaction();
                                     // i is the position in the full subList, counting skipped
@@ -255,23 +255,23 @@ public class EduNewFragment extends Fragment implements OnBannerListener {
                                     // added receives i = 2. "3" matches the firstClass sent in the
                                     // request.
                                     transaction.add(R.id.fragment_edu_lin, new EduFragment1(listBean, i,"3"));
-                                    transaction.commit();
+                                    transaction.commitAllowingStateLoss();
                                 } else if (listBean.getShareType() == 2 && listBean.getList().size() > 0) {
                                     FragmentTransaction transaction = fragmentManager.beginTransaction();
                                     transaction.add(R.id.fragment_edu_lin, new EduFragment2(listBean, i,"3"));
-                                    transaction.commit();
+                                    transaction.commitAllowingStateLoss();
                                 } else if (listBean.getShareType() == 3 && listBean.getList().size() > 0) {
                                     FragmentTransaction transaction = fragmentManager.beginTransaction();
                                     transaction.add(R.id.fragment_edu_lin, new EduFragment3(listBean, i,"3"));
-                                    transaction.commit();
+                                    transaction.commitAllowingStateLoss();
                                 } else if (listBean.getShareType() == 4 && listBean.getList().size() > 0) {
                                     FragmentTransaction transaction = fragmentManager.beginTransaction();
                                     transaction.add(R.id.fragment_edu_lin, new EduFragment4(listBean, i,"3"));
-                                    transaction.commit();
+                                    transaction.commitAllowingStateLoss();
                                 } else if (listBean.getShareType() == 5 && listBean.getList().size() > 0) {
                                     FragmentTransaction transaction = fragmentManager.beginTransaction();
                                     transaction.add(R.id.fragment_edu_lin, new EduFragment5(listBean, i,"3"));
-                                    transaction.commit();
+                                    transaction.commitAllowingStateLoss();
                                 }
                             }
                         } else {
@@ -417,7 +417,9 @@ public class EduNewFragment extends Fragment implements OnBannerListener {
                     public void onResponse(final String response, final int id) {
                         NewMenuBean bean = new Gson().fromJson(response, NewMenuBean.class);
                         List<NewMenuBean.BodyBean.ListBean> menulist = new ArrayList<>();//查询结果
-                        menulist = bean.getBody().getList();
+                        if (bean.isSuccess()) {
+                            menulist = bean.getBody().getList();
+                        }
                         // The strip is built only on success with at least one entry. Otherwise it
                         // stays empty.
                         if (bean.isSuccess() && menulist.size() > 0) {

@@ -166,6 +166,7 @@ public class WeiFragment extends Fragment implements OnBannerListener {
             @Override
             public void onError(Call call, Exception e, int id) {
                 BToast.error(getContext()).text(e.toString()).show();
+                fragmentWeiLists.loadMoreFinish(false, true);
             }
 
             @Override
@@ -303,9 +304,10 @@ public class WeiFragment extends Fragment implements OnBannerListener {
                     public void onResponse(String response, int id) {
                         Gson gson = new Gson();
                         NewMenuBean listBean = gson.fromJson(response, NewMenuBean.class);
-                        // Assigned before the success check; tag clicks read menulist with an
-                        // offset of one.
-                        menulist = listBean.getBody().getList();
+                        // Assigned only on success; tag clicks read menulist with an offset of one.
+                        if (listBean.isSuccess()) {
+                            menulist = listBean.getBody().getList();
+                        }
                         if (listBean.isSuccess() && menulist.size() > 0) {
                             // "全部" is always inserted at index 0, ahead of the menu names.
                             secondClassList.add("全部");
