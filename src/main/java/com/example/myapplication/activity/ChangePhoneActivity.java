@@ -210,13 +210,14 @@ public class ChangePhoneActivity extends baseActivity {
      */
     private void startLoginActivity() {
         //延迟3s结束活动
+        final Timer timer = new Timer();
         TimerTask task = new TimerTask() {
             @Override
             public void run() {
                 finish();
+                timer.cancel();
             }
         };
-        Timer timer = new Timer();
         // The task runs once, on the Timer's own background thread.
         timer.schedule(task, 3000);
     }

@@ -155,6 +155,12 @@ public class EnterActivity extends Activity implements View.OnClickListener {
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
+
     private void getPic() {
 
         OkHttpUtils.post()
