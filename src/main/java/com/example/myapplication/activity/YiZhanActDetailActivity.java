@@ -215,6 +215,7 @@ public class YiZhanActDetailActivity extends baseActivity {
         // later page.
         pageNo = 1;
         datas.clear();
+        commentListAdapter.notifyDataSetChanged();
         getCommentData();
     }
 
@@ -268,10 +269,14 @@ public class YiZhanActDetailActivity extends baseActivity {
                 baoming_reduce.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // The field must hold an integer, because empty or non-numeric text makes
-                        // parseInt throw. Values at or below 1 become 1, for example 1 stays 1 and
-                        // a typed 0 becomes 1.
-                        int num = Integer.parseInt(baoming_edtext.getText().toString().trim());
+                        // Empty or non-numeric text falls back to numFinal. Values at or below 1
+                        // become 1, for example 1 stays 1 and a typed 0 becomes 1.
+                        int num;
+                        try {
+                            num = Integer.parseInt(baoming_edtext.getText().toString().trim());
+                        } catch (NumberFormatException e) {
+                            num = numFinal;
+                        }
                         if (num > 1) {
                             numFinal = num - 1;
                             baoming_edtext.setText("" + numFinal);
@@ -288,7 +293,12 @@ public class YiZhanActDetailActivity extends baseActivity {
                     public void onClick(View v) {
                         // The upper bound is 10. For example, 9 becomes 10, 10 stays 10, and a
                         // typed 15 is clamped to 10.
-                        int num = Integer.parseInt(baoming_edtext.getText().toString().trim());
+                        int num;
+                        try {
+                            num = Integer.parseInt(baoming_edtext.getText().toString().trim());
+                        } catch (NumberFormatException e) {
+                            num = numFinal;
+                        }
                         if (num < 10) {
                             numFinal = num + 1;
                             baoming_edtext.setText("" + numFinal);
@@ -662,6 +672,7 @@ public class YiZhanActDetailActivity extends baseActivity {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         BToast.error(mContext).text(e.toString()).show();
+                        yizhanActDetailActCommentList.loadMoreFinish(false, true);
                     }
 
                     @Override
@@ -732,6 +743,7 @@ public class YiZhanActDetailActivity extends baseActivity {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         BToast.error(mContext).text(e.toString()).show();
+                        revertAttention(isAttention);
                     }
 
                     @Override
@@ -751,6 +763,7 @@ public class YiZhanActDetailActivity extends baseActivity {
                                 startActivity(new Intent(mContext, LoginActivity.class));
                             } else {
                                 BToast.normal(mContext).text(emptyBodyBean.getMsg()).show();
+                                revertAttention(isAttention);
                             }
                         }
 
@@ -758,6 +771,11 @@ public class YiZhanActDetailActivity extends baseActivity {
                     }
 
                 });
+    }
+
+    private void revertAttention(String sent) {
+        gz = "1".equals(sent) ? "0" : "1";
+        yizhanActDetailStationFocus.setText("1".equals(gz) ? "已关注" : "未关注");
     }
 
 

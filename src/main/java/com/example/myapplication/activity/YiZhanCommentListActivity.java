@@ -118,9 +118,6 @@ public class YiZhanCommentListActivity extends baseActivity {
             BToast.normal(mContext).text("评论内容不得为空").show();
         } else {
             addComment(content);
-            // The input is cleared as soon as the request is queued, before the server answers, so
-            // a failed post does not bring the text back.
-            yizhanDetailEdText.setText("");
         }
     }
 
@@ -140,6 +137,7 @@ public class YiZhanCommentListActivity extends baseActivity {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         BToast.error(mContext).text(e.toString()).show();
+                        recyclerview.loadMoreFinish(false, true);
                     }
 
                     @Override
@@ -194,6 +192,7 @@ public class YiZhanCommentListActivity extends baseActivity {
                         EmptyBodyBean bean = new Gson().fromJson(response, EmptyBodyBean.class);
                         if (bean.isSuccess()) {
                             BToast.success(mContext).text(bean.getMsg()).show();
+                            yizhanDetailEdText.setText("");
                             // Paging is reset and the rows are cleared before reloading, so the
                             // new comment shows up without duplicating the older rows. The adapter
                             // is notified right after the rows are cleared.

@@ -290,6 +290,7 @@ public class YiZhanDetailActivity extends baseActivity {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         BToast.error(mContext).text(e.toString()).show();
+                        yizhanDetailRecyclerviewAct.loadMoreFinish(false, true);
                     }
 
                     @Override
@@ -349,6 +350,7 @@ public class YiZhanDetailActivity extends baseActivity {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         BToast.error(mContext).text(e.toString()).show();
+                        yizhanDetailRecyclerviewComment.loadMoreFinish(false, true);
                     }
 
                     @Override
@@ -484,6 +486,7 @@ public class YiZhanDetailActivity extends baseActivity {
                             // already loaded.
                             pageNo2 = 1;
                             listBeans.clear();
+                            commentListAdapter.notifyDataSetChanged();
                             getCommentData();
                         } else if (bean.getErrorCode().equals("0")) {
                             BToast.normal(mContext).text(bean.getMsg()).show();

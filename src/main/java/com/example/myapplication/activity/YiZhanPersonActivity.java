@@ -360,6 +360,7 @@ public class YiZhanPersonActivity extends baseActivity {
             @Override
             public void onError(Call call, Exception e, int id) {
                 BToast.error(mContext).text(e.toString()).show();
+                revertAttention(isAtten);
             }
 
             @Override
@@ -377,9 +378,15 @@ public class YiZhanPersonActivity extends baseActivity {
                     startActivity(new Intent(mContext, LoginActivity.class));
                 } else {
                     BToast.normal(mContext).text(bean.getMsg()).show();
+                    revertAttention(isAtten);
                 }
             }
         });
+    }
+
+    private void revertAttention(String sent) {
+        isAttention = "1".equals(sent) ? "0" : "1";
+        yizhanDetailFocus.setText("1".equals(isAttention) ? "已关注" : "未关注");
     }
 
 
@@ -397,6 +404,7 @@ public class YiZhanPersonActivity extends baseActivity {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         BToast.error(mContext).text(e.toString()).show();
+                        yizhanDetailRecyclerviewAct.loadMoreFinish(false, true);
                     }
 
                     @Override
@@ -452,6 +460,7 @@ public class YiZhanPersonActivity extends baseActivity {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         BToast.error(mContext).text(e.toString()).show();
+                        yizhanDetailRecyclerviewStation.loadMoreFinish(false, true);
                     }
 
                     @Override
@@ -497,6 +506,7 @@ public class YiZhanPersonActivity extends baseActivity {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         BToast.error(mContext).text(e.toString()).show();
+                        yizhanDetailRecyclerviewBaoming.loadMoreFinish(false, true);
                     }
 
                     @Override
