@@ -38,6 +38,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
+import java.math.BigDecimal;
 import java.util.Map;
 
 import okhttp3.Call;
@@ -123,7 +124,7 @@ public class BuyActActivity extends baseActivity {
         num  = getIntent().getIntExtra("num", 0);
         Glide.with(mContext).load(Url.IP+"/"+picCover).into(buyActivityPic);
         buyActivityPriceTop.setText(lessonPrice+"");
-        buyLessonPrice.setText(lessonPrice*num+"");
+        buyLessonPrice.setText(BigDecimal.valueOf(lessonPrice).multiply(BigDecimal.valueOf(num)).toPlainString());
         buyActivityTitle.setText(title);
         buyActivityNumber.setText(num+"");
     }
@@ -249,7 +250,7 @@ public class BuyActActivity extends baseActivity {
                         String errorCode = "";
                         try {
                             object = new JSONObject(response);
-                            orderResponse = object.getJSONObject("body");
+                            orderResponse = object.optJSONObject("body");
                             isSucess = object.getBoolean("success");
                             errorCode = object.getString("errorCode");
                             msg = object.getString("msg");
@@ -301,7 +302,7 @@ public class BuyActActivity extends baseActivity {
                                 BToast.normal(BuyActActivity.this).text("支付成功").show();
                                 //余额支付成功 跳转到购买成功界面
                                 Intent intent = new Intent(BuyActActivity.this, BuyVipSucessActivity.class);
-                                intent.putExtra("payMoney", lessonPrice * num +"");
+                                intent.putExtra("payMoney", BigDecimal.valueOf(lessonPrice).multiply(BigDecimal.valueOf(num)).toPlainString());
                                 intent.putExtra("payType", payType);
                                 startActivity(intent);
 

@@ -346,9 +346,8 @@ public class BuyLessonActivity extends baseActivity {
             @Override
             public void onResponse(String response, int id) {
                 Log.e(TAG, "onResponse: " + response);
-                // These defaults survive any field the JSON lacks. getJSONObject("body") runs
-                // first, so a missing body leaves success true and executeType 0, which leads into
-                // the balance branch.
+                // These defaults survive any field the JSON lacks. A missing body leaves
+                // executeType 0, and success and the error fields decide what is shown.
                 boolean success = true;
                 String errorCode = "";
                 String msg = "";
@@ -356,11 +355,13 @@ public class BuyLessonActivity extends baseActivity {
                 JSONObject body;
                 try {
                     JSONObject jsonObject = new JSONObject(response);
-                    body = jsonObject.getJSONObject("body");
+                    body = jsonObject.optJSONObject("body");
                     success = jsonObject.getBoolean("success");
                     errorCode = jsonObject.getString("errorCode");
                     msg = jsonObject.getString("msg");
-                    executeType = body.getInt("executeType");
+                    if (body != null) {
+                        executeType = body.getInt("executeType");
+                    }
 
                 } catch (JSONException e) {
                     e.printStackTrace();

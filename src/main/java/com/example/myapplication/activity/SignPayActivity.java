@@ -38,6 +38,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
+import java.math.BigDecimal;
 import java.util.Map;
 
 import okhttp3.Call;
@@ -123,7 +124,7 @@ public class SignPayActivity extends baseActivity {
         signPayTitle.setText(title);
         signPayTicket.setText("购票数量:" + number + "张");
         signPayPrice.setText("单价：" + "¥" + price + "元");
-        signPayBtn.setText("合计支付：" + price * number);
+        signPayBtn.setText("合计支付：" + BigDecimal.valueOf(price).multiply(BigDecimal.valueOf(number)).toPlainString());
     }
 
     @Override
@@ -243,7 +244,7 @@ public class SignPayActivity extends baseActivity {
                                 postData();
                                 BToast.normal(SignPayActivity.this).text("支付成功").show();
                                 Intent intent = new Intent(SignPayActivity.this, BuyVipSucessActivity.class);
-                                intent.putExtra("payMoney", price * number + "");
+                                intent.putExtra("payMoney", BigDecimal.valueOf(price).multiply(BigDecimal.valueOf(number)).toPlainString());
                                 intent.putExtra("payType", payType);
                                 startActivity(intent);
                             }

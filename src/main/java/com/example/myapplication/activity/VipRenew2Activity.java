@@ -344,16 +344,16 @@ public class VipRenew2Activity extends baseActivity {
                     public void onResponse(String s, int i) {
                         Log.e(TAG, "onResponse: " + s);
                         Gson gson = new Gson();
-                        // success starts true, and body is read before success. A response without
-                        // "body", or one that is not JSON, therefore leaves success true and
-                        // executeType 0: nothing happens and no error is shown.
+                        // success starts true. A response without "body" leaves executeType 0, and
+                        // success and msg decide what is shown; one that is not JSON leaves success
+                        // true and executeType 0: nothing happens and no error is shown.
                         boolean success = true;
                         String msg = "";
                         JSONObject jsonObject = null;
                         int executeType = 0;
                         try {
                             JSONObject jsonObj = new JSONObject(s);
-                            jsonObject = jsonObj.getJSONObject("body");
+                            jsonObject = jsonObj.optJSONObject("body");
                             success = jsonObj.getBoolean("success");
                             msg = jsonObj.getString("msg");
                             if (jsonObject != null) {

@@ -15,6 +15,7 @@ import com.example.myapplication.bean.MyBaoMingBean;
 import com.example.myapplication.utils.Url;
 import com.mingyang.share.R;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 /**
@@ -53,7 +54,7 @@ public class YiZhanMyActivityListAdapter extends RecyclerView.Adapter<YiZhanMyAc
         // The total is the price times the enrolled count, e.g. 20 and 3 show "60". With a price
         // of 0, the total text is cleared.
         if(dataBean.getPrice()!=0){
-            viewHolder.total.setText(""+dataBean.getPrice()*datas.get(i).getEnrollCount());
+            viewHolder.total.setText(""+BigDecimal.valueOf(dataBean.getPrice()).multiply(BigDecimal.valueOf(datas.get(i).getEnrollCount())).toPlainString());
         } else {
             viewHolder.total.setText("");
         }
