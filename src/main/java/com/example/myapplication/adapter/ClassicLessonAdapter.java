@@ -83,9 +83,12 @@ public class ClassicLessonAdapter extends RecyclerView.Adapter<ClassicLessonAdap
         String content = listBean.getMatIntr().replace("\r\n","\n");
         holder.content.setText(content);
         // The cover path is relative to Url.IP. For example, "img/a.jpg" loads from Url.IP +
-        // "/img/a.jpg". A null path skips the load.
+        // "/img/a.jpg". A null path clears the cover.
         if (listBean.getPicCover()!=null){
             Glide.with(context).load(Url.IP+"/"+listBean.getPicCover()).into(holder.coverPic);
+        }else {
+            Glide.with(context).clear(holder.coverPic);
+            holder.coverPic.setImageDrawable(null);
         }
         holder.title.setText(listBean.getSubName());
         holder.summary.setText(listBean.getSummary());

@@ -57,6 +57,9 @@ public class EventsCommentListAdapter extends RecyclerView.Adapter<EventsComment
         EventsCommentBean.BodyBean.PageBean.ListBean listBean = listBeans.get(position);
         if (listBean.getHeadPic()!=null){
             Glide.with(context).load(Url.IP+"/"+listBean.getHeadPic()).into(holder.head);
+        }else {
+            Glide.with(context).clear(holder.head);
+            holder.head.setImageDrawable(null);
         }
         holder.name.setText(listBean.getNiceName());
         holder.date.setText(listBean.getCreateDate());

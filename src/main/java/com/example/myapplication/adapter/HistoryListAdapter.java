@@ -54,10 +54,13 @@ public class HistoryListAdapter extends RecyclerView.Adapter<HistoryListAdapter.
         holder.title.setText(historyBean.getSub().getSubName());
         holder.content.setText(historyBean.getSub().getSummary());
         holder.length.setText("上次观看时间："+historyBean.getStudyDate());
-        // The cover path is relative and is joined as Url.IP + "/" + path. A null cover skips
-        // loading, and the image view is not reset here.
+        // The cover path is relative and is joined as Url.IP + "/" + path. A null cover clears
+        // the image view.
         if(historyBean.getSub().getPicCover()!=null){
             Glide.with(context).load(Url.IP+"/"+historyBean.getSub().getPicCover()).into(holder.pic);
+        }else{
+            Glide.with(context).clear(holder.pic);
+            holder.pic.setImageDrawable(null);
         }
         // The listener is replaced on every bind, so a recycled row deletes the entry it was last
         // bound to.
@@ -95,10 +98,11 @@ public class HistoryListAdapter extends RecyclerView.Adapter<HistoryListAdapter.
 
     /**
      * Posts the shared token and the entry id. A network error only shows the exception text and
-     * leaves the list unchanged. A reply shows its message, removes the row at the position
-     * captured when the row was bound, and then redraws the whole list.
+     * leaves the list unchanged. A reply shows its message, removes the entry with that id, and
+     * then redraws the whole list.
      */
     private void deleteItem(String id, final int position){
+        final String historyId = id;
         OkHttpUtils.post().url(Url.DeleteOne)
                 .addParams("token", baseActivity.token)
                 .addParams("id",id)
@@ -120,7 +124,13 @@ public class HistoryListAdapter extends RecyclerView.Adapter<HistoryListAdapter.
                                 .show();
                         // Removal happens whatever the reply message says, as long as the reply
                         // parses.
-                        datas.remove(position);
+                        for (int i = 0; i < datas.size(); i++) {
+                            String itemId = datas.get(i).getId();
+                            if (historyId == null ? itemId == null : historyId.equals(itemId)) {
+                                datas.remove(i);
+                                break;
+                            }
+                        }
                         notifyDataSetChanged();
                     }
                 });

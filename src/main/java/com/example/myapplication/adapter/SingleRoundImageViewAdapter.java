@@ -49,10 +49,14 @@ public class SingleRoundImageViewAdapter extends RecyclerView.Adapter<SingleRoun
         if(position==picList.size()){
            holder.iv.setImageResource(R.mipmap.yizhan_baoming_more);
         }else {
-            // A null entry leaves the image untouched, so a recycled holder keeps the previous
+            // A null entry clears the image, so a recycled holder does not keep the previous
             // avatar. Non-null entries still need a non-null getAppuser.
             if(picList.get(position)!=null)
             Glide.with(context).load(Url.IP+"/"+picList.get(position).getAppuser().getHeadPic()).into(holder.iv);
+            else {
+                Glide.with(context).clear(holder.iv);
+                holder.iv.setImageDrawable(null);
+            }
         }
         // The "more" tile gets the same listener. Callers can tell it apart by comparing the
         // position with the list size.
