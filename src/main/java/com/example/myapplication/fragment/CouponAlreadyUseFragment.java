@@ -55,12 +55,12 @@ public class CouponAlreadyUseFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // The inflated view is cached, so inflating and binding happen only on the first call.
-        // Later calls reuse mView, but initView and getData still run on every call.
+        // The inflated view is cached, so inflating happens only on the first call. Later calls
+        // reuse mView and bind it again; initView and getData still run on every call.
         if (mView == null) {
             mView = inflater.inflate(R.layout.fragment_recent_activity, container, false);
-            unbinder = ButterKnife.bind(this, mView);
         }
+        unbinder = ButterKnife.bind(this, mView);
         initView();
         getData();
         return mView;
@@ -109,10 +109,16 @@ public class CouponAlreadyUseFragment extends Fragment {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         BToast.error(CouponAlreadyUseFragment.this.getContext()).text(e.toString()).show();
+                        if (fgList != null) {
+                            fgList.loadMoreFinish(false, true);
+                        }
                     }
 
                     @Override
                     public void onResponse(String response, int id) {
+                        if (fgList == null || CouponAlreadyUseFragment.this.getContext() == null) {
+                            return;
+                        }
                         CouponBean bean = new Gson().fromJson(response, CouponBean.class);
                         if (bean.isSuccess()) {
                             List<CouponBean.BodyBean.PageBean.ListBean> list = bean.getBody().getPage().getList();

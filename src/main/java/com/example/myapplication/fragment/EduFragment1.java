@@ -80,6 +80,8 @@ public class EduFragment1 extends Fragment {
         this.flag=flag;
     }
 
+    public EduFragment1() {
+    }
 
 
     @Nullable
@@ -107,6 +109,10 @@ public class EduFragment1 extends Fragment {
     }
 
     private void initView() {
+        if (subListBean == null) {
+            speechFreeStudyMain.setVisibility(View.GONE);
+            return;
+        }
         speechFreeStudyName.setText(subListBean.getName());
         List<EduHomeBean.BodyBean.SubListBean.ListBean> list = subListBean.getList();
         // Cards are filled from the front. Three or more entries fill all three cards and the rest

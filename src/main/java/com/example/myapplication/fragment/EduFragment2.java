@@ -86,6 +86,8 @@ public class EduFragment2 extends Fragment {
         this.flag = flag;
     }
 
+    public EduFragment2() {
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -100,6 +102,10 @@ public class EduFragment2 extends Fragment {
     }
 
     private void initView() {
+        if (subListBean == null) {
+            eduShareMain.setVisibility(View.GONE);
+            return;
+        }
         eduShareName.setText(subListBean.getName());
 
         List<EduHomeBean.BodyBean.SubListBean.ListBean> list = subListBean.getList();

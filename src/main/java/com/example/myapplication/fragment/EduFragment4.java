@@ -89,6 +89,9 @@ public class EduFragment4 extends Fragment {
         this.flag = flag;
     }
 
+    public EduFragment4() {
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The view is inflated, bound and filled once, then returned again on later calls. So
@@ -103,6 +106,10 @@ public class EduFragment4 extends Fragment {
     }
 
     private void initView() {
+        if (subListBean == null) {
+            eduEaglesLinMain.setVisibility(View.GONE);
+            return;
+        }
         eduEaglesName.setText(subListBean.getName());
         List<EduHomeBean.BodyBean.SubListBean.ListBean> list = subListBean.getList();
         // Rows are filled from the top by list size. With 3 or more items all rows are shown and

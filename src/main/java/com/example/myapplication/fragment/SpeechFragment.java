@@ -354,7 +354,7 @@ public class SpeechFragment extends Fragment implements OnBannerListener {
                         }
                         // Cards are filled only when errorCode is "1" and the page list has at
                         // least one entry. Any other case, including an empty list, shows the
-                        // server's msg as a toast and leaves pageNo unchanged.
+                        // server's msg as a toast; an empty page also restarts at page 1.
                         if (bean.getErrorCode().equals("1") && bean.getBody().getPage().getList().size() > 0) {
                             listBeans = bean.getBody().getPage().getList();
                             speechLastLin1.setVisibility(View.VISIBLE);
@@ -462,6 +462,9 @@ public class SpeechFragment extends Fragment implements OnBannerListener {
                                 pageNo = pageNo + 1;
                             }
                         } else {
+                            if (bean.getErrorCode().equals("1")) {
+                                pageNo = 1;
+                            }
                             // The server's message is shown when the response has no usable page.
                             BToast.normal(getContext()).text(bean.getMsg()).show();
                         }
@@ -492,6 +495,9 @@ public class SpeechFragment extends Fragment implements OnBannerListener {
                         String newstr = response.replaceAll("&uuml;", "ü");
                         Gson gson = new Gson();
                         SpeechMain main = gson.fromJson(newstr, SpeechMain.class);
+                        if (getContext() == null) {
+                            return;
+                        }
                         // Only errorCode "1" is handled as success. Any other code shows the
                         // server's msg as a toast and leaves every card unfilled.
                         if (main.getErrorCode().equals("1")) {

@@ -71,13 +71,13 @@ public class SpeechSearchSpeechSkillFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // The view is inflated once and then reused. Binding and EventBus registration happen only
-        // on that first inflation, but initView runs on every call.
+        // The view is inflated once and then reused. Binding and EventBus registration run on
+        // every call, because onDestroyView undoes both, and initView runs on every call too.
         if (mView == null) {
             mView = inflater.inflate(R.layout.item_recyclerview, container, false);
-            unbinder = ButterKnife.bind(this, mView);
-            EventBus.getDefault().register(this);
         }
+        unbinder = ButterKnife.bind(this, mView);
+        EventBus.getDefault().register(this);
         initView();
 
         return mView;
@@ -136,6 +136,7 @@ public class SpeechSearchSpeechSkillFragment extends Fragment {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         BToast.normal(getContext()).text(e.toString()).show();
+                        searchRecyclerview.loadMoreFinish(false, true);
                     }
 
                     @Override
@@ -145,13 +146,13 @@ public class SpeechSearchSpeechSkillFragment extends Fragment {
                         response = response.replaceAll("&uuml;", "ü");
                         ChildRecommendBean bean = new Gson().fromJson(response, ChildRecommendBean.class);
                         if (bean.getErrorCode().equals("1")) {
-                            // An empty page, or an error code other than "1", leaves the list and
-                            // the load-more state unchanged.
+                            // An error code other than "1" leaves the list and the load-more state
+                            // unchanged. An empty page ends load-more.
+                            if (flag.equals("1")) {
+                                datas.clear();
+                            }
                             if (bean.getBody().getPage().getList().size() > 0) {
 
-                                if (flag.equals("1")) {
-                                    datas.clear();
-                                }
                                 List<ChildRecommendBean.BodyBean.PageBean.ListBean> list = bean.getBody().getPage().getList();
                                 datas.addAll(list);
                                 adapter.notifyDataSetChanged();
@@ -170,6 +171,9 @@ public class SpeechSearchSpeechSkillFragment extends Fragment {
                                     hasMore = true;
                                 }
                                 searchRecyclerview.loadMoreFinish(isEmpty, hasMore);
+                            } else {
+                                adapter.notifyDataSetChanged();
+                                searchRecyclerview.loadMoreFinish(datas.isEmpty(), false);
                             }
                         }
                     }
@@ -188,6 +192,7 @@ public class SpeechSearchSpeechSkillFragment extends Fragment {
         } else if (object.equals("免费")) {
             priceType = "1";
         }
+        pageNo = 1;
         getData("1");
     }
     @Override

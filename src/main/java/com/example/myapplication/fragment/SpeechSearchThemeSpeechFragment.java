@@ -158,13 +158,13 @@ public class SpeechSearchThemeSpeechFragment extends Fragment {
                         // ü.
                         response = response.replaceAll("&uuml;", "ü");
                         ChildRecommendBean childRecommendBean = new Gson().fromJson(response, ChildRecommendBean.class);
-                        // Only errorCode "1" fills datas. Other codes and an empty page leave
-                        // datas as it is and only finish load-more.
+                        // Only errorCode "1" fills datas. Other codes leave datas as it is and only
+                        // finish load-more; an empty page also empties datas on a reload.
                         if (childRecommendBean.getErrorCode().equals("1")) {
+                            if (tag.equals("1")) {
+                                datas.clear();
+                            }
                             if (childRecommendBean.getBody().getPage().getList().size() > 0) {
-                                if (tag.equals("1")) {
-                                    datas.clear();
-                                }
                                 List<ChildRecommendBean.BodyBean.PageBean.ListBean> list = childRecommendBean.getBody().getPage().getList();
                                 datas.addAll(list);
                                 adapter.notifyDataSetChanged();
@@ -183,6 +183,7 @@ public class SpeechSearchThemeSpeechFragment extends Fragment {
                                 }
                                 searchRecyclerview.loadMoreFinish(itemCount == 0, loadMore);
                             } else {
+                                adapter.notifyDataSetChanged();
                                 searchRecyclerview.loadMoreFinish(datas.isEmpty(), false);
                             }
 

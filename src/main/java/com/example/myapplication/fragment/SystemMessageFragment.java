@@ -125,6 +125,7 @@ public class SystemMessageFragment extends Fragment {
                 BToast.normal(getContext()).text(e.toString()).show();
                 messageAdapter.notifyDataSetChanged();
                 mRefreshLayout.setRefreshing(false);
+                messageSystemList.loadMoreFinish(false, true);
             }
 
             @Override
@@ -135,9 +136,13 @@ public class SystemMessageFragment extends Fragment {
                 if (sysMessage.isSuccess()) {
                     // Clearing the previous page object is harmless because its items were already
                     // copied into messageList by addAll.
-                    list.clear();
+                    if (list != null) {
+                        list.clear();
+                    }
                     list = sysMessage.getBody().getPage().getList();
-                    messageList.addAll(list);
+                    if (list != null) {
+                        messageList.addAll(list);
+                    }
                     messageAdapter.notifyDataSetChanged();
                     mRefreshLayout.setRefreshing(false);
 
