@@ -1,5 +1,5 @@
 // Stand-in for the banner v1 library (com.youth.banner), written from this app's callers:
-// the style and gravity constants they pass (the code also passes them as the literals 1 and 7).
+// the style and gravity constants they pass.
 package com.youth.banner;
 
 public class BannerConfig {

@@ -41,6 +41,7 @@ import com.example.myapplication.utils.Url;
 import com.google.gson.Gson;
 import com.mingyang.share.R;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.Transformer;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.loader.ImageLoader;
@@ -518,7 +519,7 @@ public class EduFragment extends Fragment implements OnBannerListener {
         list_title.add("标题三");
         list_title.add("标题四");
         //设置banner样式
-        banner.setBannerStyle(1);
+        banner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
         //设置图片加载器
         banner.setImageLoader(new MyLoader());
         //设置图片集合
@@ -530,7 +531,7 @@ public class EduFragment extends Fragment implements OnBannerListener {
         //设置为自动轮播
         banner.isAutoPlay(true);
         //设置指示器的位置
-        banner.setIndicatorGravity(7)
+        banner.setIndicatorGravity(BannerConfig.RIGHT)
                 //设置点击事件
                 .setOnBannerListener(this)
                 //启动轮播图

@@ -44,6 +44,7 @@ import com.example.myapplication.utils.Url;
 import com.google.gson.Gson;
 import com.mingyang.share.R;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.Transformer;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.loader.ImageLoader;
@@ -288,7 +289,7 @@ public class EduNewFragment extends Fragment implements OnBannerListener {
      */
     private void initBanner() {
         //初始化轮播图
-        banner.setBannerStyle(1);
+        banner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
         // Slides are URL strings, and MyLoader passes each one to Glide.
         banner.setImageLoader(new MyLoader());
         banner.setImages(list_path);
@@ -296,7 +297,7 @@ public class EduNewFragment extends Fragment implements OnBannerListener {
         // The delay of 3000 ms sets how long each slide stays before auto-play moves on.
         banner.setDelayTime(3000);
         banner.isAutoPlay(true);
-        banner.setIndicatorGravity(7)
+        banner.setIndicatorGravity(BannerConfig.RIGHT)
                 .setOnBannerListener(this)
                 .start();
     }
@@ -363,13 +364,13 @@ public class EduNewFragment extends Fragment implements OnBannerListener {
      */
     private void initBanner2() {
         //初始化轮播图
-        banner2.setBannerStyle(1);
+        banner2.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
         banner2.setImageLoader(new MyLoader());
         banner2.setImages(list_path_pic);
         banner2.setBannerAnimation(Transformer.Default);
         banner2.setDelayTime(3000);
         banner2.isAutoPlay(true);
-        banner2.setIndicatorGravity(7)
+        banner2.setIndicatorGravity(BannerConfig.RIGHT)
                 .setOnBannerListener(new OnBannerListener() {
                     @Override
                     public void OnBannerClick(int position) {

@@ -36,6 +36,7 @@ import com.example.myapplication.utils.Url;
 import com.google.gson.Gson;
 import com.mingyang.share.R;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.Transformer;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.loader.ImageLoader;
@@ -810,7 +811,7 @@ public class SpeechFragment extends Fragment implements OnBannerListener {
         list_title.add("标题二");
         list_title.add("标题三");
         list_title.add("标题四");
-        banner.setBannerStyle(1); //设置轮播样式
+        banner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR); //设置轮播样式
         banner.setImageLoader(new MyLoader());
         banner.setImages(list_path);//轮播图片集合
         banner.setBannerAnimation(Transformer.Default);  //设置轮播动画效果
@@ -819,7 +820,7 @@ public class SpeechFragment extends Fragment implements OnBannerListener {
         banner.isAutoPlay(true);  //设置是否自动轮播
         // start() ends the chain and must follow every setter above, because the banner applies
         // its settings and images when it starts.
-        banner.setIndicatorGravity(7) //设置指示器位置
+        banner.setIndicatorGravity(BannerConfig.RIGHT) //设置指示器位置
                 .setOnBannerListener(this)
                 .start();
     }
