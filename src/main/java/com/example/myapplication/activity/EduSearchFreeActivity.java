@@ -25,7 +25,6 @@ import com.mingyang.share.R;
 import com.yanzhenjie.recyclerview.OnItemClickListener;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import com.zhy.http.okhttp.OkHttpUtils;
-import com.zhy.http.okhttp.builder.PostFormBuilder;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.util.ArrayList;
@@ -192,7 +191,7 @@ public class EduSearchFreeActivity extends baseActivity {
     //获取免费推荐的部分
     private void getDataRecommend() {
 
-        ((PostFormBuilder)OkHttpUtils
+        OkHttpUtils
                 .post()
                 .addParams("token", token)
                 .addParams("firstClass", "3")
@@ -202,7 +201,7 @@ public class EduSearchFreeActivity extends baseActivity {
                 .addParams("secondClass", "0")
                 .addParams("most", "0")
                 .addParams("recommend", "2")
-                .url(Url.findSubjectListApp))
+                .url(Url.findSubjectListApp)
                 .build()
                 .execute(new StringCallback() {
                     @Override

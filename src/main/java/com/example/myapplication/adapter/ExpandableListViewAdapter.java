@@ -105,9 +105,7 @@ public  class ExpandableListViewAdapter extends BaseExpandableListAdapter {
                 convertView = LayoutInflater.from(mcontext).inflate(R.layout.fragment_expand_child_item,parent,false);
             }
 
-            // The child list is cast to ExpandChild, so other element types throw
-            // ClassCastException here.
-            ExpandChild child = (ExpandChild) list.get(groupPosition).getChildArrayList().get(childPosition);
+            ExpandChild child = list.get(groupPosition).getChildArrayList().get(childPosition);
             ImageView imageView = convertView.findViewById(R.id.child_iv);
             TextView title = convertView.findViewById(R.id.child_tv_title);
             TextView content = convertView.findViewById(R.id.child_tv_content);
