@@ -483,11 +483,11 @@ public class BuyVipActivity extends baseActivity {
                         Gson gson = new Gson();
                         PersonalCenterBean personalCenterBean = gson.fromJson(response, PersonalCenterBean.class);
                         if (personalCenterBean.isSuccess()) {
-                            String style = personalCenterBean.getBody().getUser().getHeadPic();
-                            if (style != null) {
+                            String headPic = personalCenterBean.getBody().getUser().getHeadPic();
+                            if (headPic != null) {
                                 // headPic is a path relative to Url.IP. A null value leaves the
                                 // default image.
-                                Glide.with(mContext).load(Url.IP + "/" + (style.toString())).into(buyVipHead);
+                                Glide.with(mContext).load(Url.IP + "/" + (headPic.toString())).into(buyVipHead);
                             }
                             buyVipName.setText(personalCenterBean.getBody().getUser().getNiceName());
                         } else {

@@ -192,14 +192,14 @@ public class ChangePhoneActivity extends baseActivity {
 
                     @Override
                     public void onResponse(String response, int id) {
-                        EmptyBodyBean registerBean = new Gson().fromJson(response, EmptyBodyBean.class);
-                        if (registerBean.isSuccess()) {
-                            BToast.success(mContext).text(registerBean.getMsg()).show();
+                        EmptyBodyBean resultBean = new Gson().fromJson(response, EmptyBodyBean.class);
+                        if (resultBean.isSuccess()) {
+                            BToast.success(mContext).text(resultBean.getMsg()).show();
                             // On success the dialog is shown and the screen closes 3 s later.
                             DialogUtils.showChangePhoneDialog(mContext, false);
                             startLoginActivity();
                         } else {
-                            BToast.error(mContext).text(registerBean.getMsg()).show();
+                            BToast.error(mContext).text(resultBean.getMsg()).show();
                         }
                     }
                 });

@@ -313,14 +313,14 @@ public class ChildSearchActivity2 extends baseActivity{
                             list.addAll(totallist);
                             childSearchListAdapter.notifyDataSetChanged();
                             boolean isNoMore = totallist==null||totallist.size()==0;
-                            boolean isR = true;
+                            boolean hasMore = true;
                             // pageNo is the next page to request. With totalPage 3, loading page 1
                             // moves it to 2. Once it is past totalPage, hasMore is reported false.
                             pageNo++;
                             if(pageNo>totalListBean.getBody().getPage().getTotalPage()){
-                                isR = false;
+                                hasMore = false;
                             }
-                            childSearchList.loadMoreFinish(isNoMore, isR);
+                            childSearchList.loadMoreFinish(isNoMore, hasMore);
                         }
                         else if(totalListBean.getErrorCode().equals("1")){
                             childSearchList.loadMoreFinish(list.isEmpty(), false);

@@ -194,9 +194,9 @@ public class ChildSearchFreeActivity extends baseActivity {
                     public void onResponse(String response, int id) {
                         // The "&uuml;" entity is turned into the literal character before Gson
                         // parses the body.
-                        String xml = response.replaceAll("&uuml;", "ü");
+                        String json = response.replaceAll("&uuml;", "ü");
 
-                        ChildRecommendBean childRecommendBean = new Gson().fromJson(xml, ChildRecommendBean.class);
+                        ChildRecommendBean childRecommendBean = new Gson().fromJson(json, ChildRecommendBean.class);
 
                         // A page is appended only when errorCode is "1" and the list is non-empty.
                         // A "1" with an empty list reaches the last branch, only shows the message
@@ -261,9 +261,9 @@ public class ChildSearchFreeActivity extends baseActivity {
 
                     @Override
                     public void onResponse(String response, int id) {
-                        String xml = response.replaceAll("&uuml;", "ü");
+                        String json = response.replaceAll("&uuml;", "ü");
 
-                        ChildRecommendBean data = new Gson().fromJson(xml, ChildRecommendBean.class);
+                        ChildRecommendBean data = new Gson().fromJson(json, ChildRecommendBean.class);
                         // Any errorCode other than "1" is ignored here, with no message and no
                         // login redirect.
                         if (data.getErrorCode().equals("1")) {

@@ -316,12 +316,12 @@ public class EduSearchClassActivity extends baseActivity {
                     pageNo++;
                     // Passed as dataEmpty. Inside this branch nowList is non-empty, so the value
                     // is always false.
-                    boolean loadMoreFinish = nowList== null || nowList.size() == 0;
+                    boolean isEmpty = nowList== null || nowList.size() == 0;
                     // Passed as hasMore: true while the advanced pageNo is still within totalPage.
                     // For example, with totalPage 3, pageNo becomes 4 after page 3 loads, and
                     // loading stops.
-                    boolean loadMoreFailed = pageNo<=bean.getBody().getPage().getTotalPage()?true:false;
-                    eduSearchList.loadMoreFinish(loadMoreFinish,loadMoreFailed);
+                    boolean hasMore = pageNo<=bean.getBody().getPage().getTotalPage()?true:false;
+                    eduSearchList.loadMoreFinish(isEmpty,hasMore);
                 } else if (bean.getErrorCode().equals("0")) {
                     BToast.normal(mContext).text(bean.getMsg()).show();
                     SPUtils.putBoolean(mContext, "isLogin", false);

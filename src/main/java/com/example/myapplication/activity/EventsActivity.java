@@ -266,20 +266,20 @@ public class EventsActivity extends baseActivity {
                             pageNo++;
 
                             //判断当前页是否是最后一页
-                            boolean isFinish = list == null || list.size() == 0;
-                            boolean isErr = false;
+                            boolean isEmpty = list == null || list.size() == 0;
+                            boolean hasMore = false;
 
                             // More pages remain while pageNo has not passed totalPage. For
                             // example, with totalPage 3, loading page 3 moves pageNo to 4, and 4 >
                             // 3 means there is nothing more to load.
                             if (pageNo > eventsBean.getBody().getPage().getTotalPage()) {
                                 //已经是最后一页数据，设置为没有更多数据
-                                isErr = false;
+                                hasMore = false;
                             } else {
                                 //还有数据，可以继续加载更多
-                                isErr = true;
+                                hasMore = true;
                             }
-                            eventsList.loadMoreFinish(isFinish, isErr);
+                            eventsList.loadMoreFinish(isEmpty, hasMore);
                         } else {
                             // On failure, errorCode "0" is treated as a lost login. It clears
                             // isLogin and the stored token, closes every tracked activity, and

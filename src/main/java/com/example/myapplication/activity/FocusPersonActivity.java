@@ -138,19 +138,19 @@ public class FocusPersonActivity extends baseActivity {
                             // for the same page.
                             pageNo++;
                             //判断当前页是否是最后一页
-                            boolean isFinish = list == null || list.size() == 0;
-                            boolean isErr = false;
+                            boolean isEmpty = list == null || list.size() == 0;
+                            boolean hasMore = false;
                             // More pages remain while pageNo has not passed totalPage. For
                             // example, with totalPage 2, after page 2 pageNo is 3, and 3 > 2 stops
                             // further loading.
                             if (pageNo > focusPersonBean.getBody().getPage().getTotalPage()) {
                                 //已经是最后一页数据，设置为没有更多数据
-                                isErr = false;
+                                hasMore = false;
                             } else {
                                 //还有数据，可以继续加载更多
-                                isErr = true;
+                                hasMore = true;
                             }
-                            recyclerview.loadMoreFinish(isFinish, isErr);
+                            recyclerview.loadMoreFinish(isEmpty, hasMore);
 
                         } else {
                             // On failure, errorCode "0" is treated as a lost login. It clears

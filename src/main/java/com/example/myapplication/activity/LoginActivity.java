@@ -177,9 +177,9 @@ public class LoginActivity extends baseActivity {
                 break;
             // A code is requested only for a number that AddCardActivity.isMobileNO accepts.
             case R.id.register_tv_get_code:
-                String getPhone = registerEdPhone.getText().toString();
-                if (AddCardActivity.isMobileNO(getPhone)) {
-                    getPhoneCode(getPhone);
+                String phoneNumber = registerEdPhone.getText().toString();
+                if (AddCardActivity.isMobileNO(phoneNumber)) {
+                    getPhoneCode(phoneNumber);
                 } else {
                     BToast.normal(mContext).text("手机号码格式错误").show();
                 }
@@ -221,11 +221,11 @@ public class LoginActivity extends baseActivity {
      * 60000 ms total and a 1000 ms step, which is 60 ticks. On failure it shows the server
      * message.
      */
-    private void getPhoneCode(String getPhone) {
+    private void getPhoneCode(String phone) {
         OkHttpUtils
                 .post()
                 .url(Url.getCode)
-                .addParams("mobile", getPhone)
+                .addParams("mobile", phone)
                 .build()
                 .execute(new StringCallback() {
                     @Override

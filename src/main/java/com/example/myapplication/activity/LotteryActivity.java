@@ -188,10 +188,10 @@ public class LotteryActivity extends baseActivity {
 					}
 
 				 // True when the server has no address on record.
-				 boolean place  = bean.getBody().getPlace() ==null;
+				 boolean isAddressEmpty  = bean.getBody().getPlace() ==null;
 
 					listPrize.setLayoutManager(new LinearLayoutManager(LotteryActivity.this));
-					prizeListAdapter = new PrizeListAdapter(mContext,datas,myscore,place);
+					prizeListAdapter = new PrizeListAdapter(mContext,datas,myscore,isAddressEmpty);
 					listPrize.setAdapter(prizeListAdapter);
 
 					if (bean.getBody().getPlace() != null) {

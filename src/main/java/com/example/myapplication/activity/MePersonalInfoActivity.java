@@ -479,12 +479,12 @@ public class MePersonalInfoActivity extends baseActivity implements EasyPermissi
      * whatever the path. Returns cropFile's path, or null when storage is not mounted, the image
      * cannot be decoded or the write fails.
      */
-    public String saveImage(String photoisZath) {
+    public String saveImage(String photoPath) {
         if (!Environment.getExternalStorageState().equals(
                 Environment.MEDIA_MOUNTED)) {
             return null;
         }
-        Bitmap bmp = BitmapFactory.decodeFile(photoisZath);
+        Bitmap bmp = BitmapFactory.decodeFile(photoPath);
         if (bmp == null) {
             return null;
         }

@@ -142,11 +142,11 @@ public class PKPersonListActivity extends baseActivity {
                     @Override
                     public void onResponse(String response, int id) {
                         Log.e(TAG, "onResponse: " + response);
-                        PkPersonBean pkTeamMemberBean = new Gson().fromJson(response, PkPersonBean.class);
+                        PkPersonBean pkPersonBean = new Gson().fromJson(response, PkPersonBean.class);
 
                         // Any response that fails isSuccess skips every view update and falls to
                         // the error branch below.
-                        if (pkTeamMemberBean.isSuccess()) {
+                        if (pkPersonBean.isSuccess()) {
 
                             // Android forbids network I/O on the main thread, so the cover image
                             // is downloaded here.
@@ -158,7 +158,7 @@ public class PKPersonListActivity extends baseActivity {
                                     try {
                                         // The cover path is joined to Url.IP with one "/". A path
                                         // that already starts with "/" yields a double slash.
-                                        url = new URL(Url.IP + "/" + pkTeamMemberBean.getBody().getPkact().getPicCover());
+                                        url = new URL(Url.IP + "/" + pkPersonBean.getBody().getPkact().getPicCover());
                                         inputStream = url.openStream();
                                         final Drawable d = Drawable.createFromStream(inputStream, "src");
                                         inputStream.close();
@@ -178,10 +178,10 @@ public class PKPersonListActivity extends baseActivity {
                                 }
                             }).start();
 
-                            pkPersonListTitle.setText(pkTeamMemberBean.getBody().getPkact().getPkName());
-                            pkPersonListTotalPersons.setText("活动总人数:" + pkTeamMemberBean.getBody().getHeadcount());
-                            pkPersonListItemRecommendPersons.setText("已推荐人数:" + pkTeamMemberBean.getBody().getSellCount());
-                            List<PkPersonBean.BodyBean.PageBean.ListBean> list = pkTeamMemberBean.getBody().getPage().getList();
+                            pkPersonListTitle.setText(pkPersonBean.getBody().getPkact().getPkName());
+                            pkPersonListTotalPersons.setText("活动总人数:" + pkPersonBean.getBody().getHeadcount());
+                            pkPersonListItemRecommendPersons.setText("已推荐人数:" + pkPersonBean.getBody().getSellCount());
+                            List<PkPersonBean.BodyBean.PageBean.ListBean> list = pkPersonBean.getBody().getPage().getList();
                             // A null list adds nothing, yet pageNo still advances below.
                             if (list != null) {
                                 datas.addAll(list);
@@ -191,7 +191,7 @@ public class PKPersonListActivity extends baseActivity {
                             boolean isEmpty = list == null || list.size() == 0;
                             // Example: after page 3 of totalPage 3 loads, pageNo becomes 4, and 4
                             // <= 3 is false, so no more pages are offered.
-                            boolean hasMore = pageNo <= pkTeamMemberBean.getBody().getPage().getTotalPage();
+                            boolean hasMore = pageNo <= pkPersonBean.getBody().getPage().getTotalPage();
 
                             // Tells SwipeRecyclerView whether this page was empty and whether
                             // another load may be triggered.
@@ -200,14 +200,14 @@ public class PKPersonListActivity extends baseActivity {
                             // Error code "0" is handled as an ended session. It clears the login
                             // flag and token, closes every tracked activity, then opens
                             // LoginActivity.
-                            if (pkTeamMemberBean.getErrorCode().equals("0")) {
-                                BToast.normal(mContext).text(pkTeamMemberBean.getMsg()).show();
+                            if (pkPersonBean.getErrorCode().equals("0")) {
+                                BToast.normal(mContext).text(pkPersonBean.getMsg()).show();
                                 SPUtils.putBoolean(mContext, "isLogin", false);
                                 SPUtils.putString(mContext, "token", "");
                                 ActivityManager.ins().finishAllActivity();
                                 startActivity(new Intent(mContext, LoginActivity.class));
                             } else {
-                                BToast.normal(mContext).text(pkTeamMemberBean.getMsg()).show();
+                                BToast.normal(mContext).text(pkPersonBean.getMsg()).show();
                                 recyclerview.loadMoreFinish(false, true);
                             }
 

@@ -128,8 +128,8 @@ public class RecommendActivity extends baseActivity {
                 break;
             case R.id.recommend_confirm:
                 //推荐
-                String adddRecommendTheme = recommendTheme.getText().toString().trim();
-                String addeRecommendBeiName = recommendBeiName.getText().toString().trim();
+                String addRecommendTheme = recommendTheme.getText().toString().trim();
+                String addRecommendBeiName = recommendBeiName.getText().toString().trim();
                 String addRecommendBeiAge = recommendBeiAge.getText().toString().trim();
                 String addRecommendPersonName = recommendPersonName.getText().toString().trim();
                 String addRecommendPersonAge = recommendPersonAge.getText().toString().trim();
@@ -138,9 +138,9 @@ public class RecommendActivity extends baseActivity {
                 String addRecommendDescribe = recommendDescribe.getText().toString().trim();
                 // Checks run in form order and stop at the first failure, so one tap shows at most
                 // one toast. postData runs only when every check passes.
-                if (adddRecommendTheme.isEmpty()) {
+                if (addRecommendTheme.isEmpty()) {
                     BToast.normal(mContext).text("推荐主题不得为空").show();
-                }else if (addeRecommendBeiName.isEmpty()) {
+                }else if (addRecommendBeiName.isEmpty()) {
                     BToast.normal(mContext).text("被推荐人姓名不得为空").show();
                 }else if (addRecommendBeiAge.isEmpty()) {
                     BToast.normal(mContext).text("被推荐人年龄不得为空").show();

@@ -190,7 +190,7 @@ public class SignPayActivity extends baseActivity {
                         Log.e(TAG, "onResponse: " + response + "");
                         JSONObject body = null;
                         boolean isSuccess = false;
-                        int api = 0;
+                        int executeType = 0;
                         String msg = "";
                         String errorCode = "";
                         try {
@@ -200,7 +200,7 @@ public class SignPayActivity extends baseActivity {
                             msg = jsonObject1.getString("msg");
                             errorCode = jsonObject1.getString("errorCode");
                             if (body != null) {
-                                api = body.getInt("executeType");
+                                executeType = body.getInt("executeType");
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -208,7 +208,7 @@ public class SignPayActivity extends baseActivity {
 
                         if (isSuccess) {
                             Gson gson = new Gson();
-                            if (api == 2) {
+                            if (executeType == 2) {
                                 try {
                                     JSONObject jsonObject2 = new JSONObject(response);
                                     JSONObject jbjson = jsonObject2.getJSONObject("body");
@@ -234,7 +234,7 @@ public class SignPayActivity extends baseActivity {
                                 } catch (JSONException e) {
                                     e.printStackTrace();
                                 }
-                            } else if (api == 3) {//支付宝支付
+                            } else if (executeType == 3) {//支付宝支付
                                 ALiPayBean bean = gson.fromJson(response, ALiPayBean.class);
                                 payInfo = bean.getBody().getPayResponse();
                                 if (payInfo != null) {

@@ -635,16 +635,16 @@ public class YouhuiH5Activity extends baseActivity {
                         @Override
                         public void onResponse(String response, int id) {
                             Gson gson = new Gson();
-                            EmptyBodyBean essayListBean = gson.fromJson(response, EmptyBodyBean.class);
-                            if (!essayListBean.isSuccess()) {
-                                if (essayListBean.getErrorCode().equals("0")) {
-                                    BToast.normal(YouhuiH5Activity.this).text(essayListBean.getMsg()).show();
+                            EmptyBodyBean praiseBean = gson.fromJson(response, EmptyBodyBean.class);
+                            if (!praiseBean.isSuccess()) {
+                                if (praiseBean.getErrorCode().equals("0")) {
+                                    BToast.normal(YouhuiH5Activity.this).text(praiseBean.getMsg()).show();
                                     SPUtils.putBoolean(YouhuiH5Activity.this, "isLogin", false);
                                     SPUtils.putString(YouhuiH5Activity.this, "token", "");
                                     ActivityManager.ins().finishAllActivity();
                                     startActivity(new Intent(YouhuiH5Activity.this, LoginActivity.class));
                                 } else {
-                                    BToast.normal(YouhuiH5Activity.this).text(essayListBean.getMsg()).show();
+                                    BToast.normal(YouhuiH5Activity.this).text(praiseBean.getMsg()).show();
                                 }
                             }
                         }
@@ -672,19 +672,19 @@ public class YouhuiH5Activity extends baseActivity {
                     @Override
                     public void onResponse(String response, int id) {
                         Gson gson = new Gson();
-                        EmptyBodyBean shareBean = gson.fromJson(response, EmptyBodyBean.class);
-                        if (shareBean.isSuccess()) {
+                        EmptyBodyBean commentBean = gson.fromJson(response, EmptyBodyBean.class);
+                        if (commentBean.isSuccess()) {
                             videoDetailEdText.setText("");
                             pageCommentNo = 1;
                             getCommentList();
-                        } else if (shareBean.getErrorCode().equals("0")) {
-                            BToast.normal(YouhuiH5Activity.this).text(shareBean.getMsg()).show();
+                        } else if (commentBean.getErrorCode().equals("0")) {
+                            BToast.normal(YouhuiH5Activity.this).text(commentBean.getMsg()).show();
                             SPUtils.putBoolean(YouhuiH5Activity.this, "isLogin", false);
                             SPUtils.putString(YouhuiH5Activity.this, "token", "");
                             ActivityManager.ins().finishAllActivity();
                             startActivity(new Intent(YouhuiH5Activity.this, LoginActivity.class));
                         } else {
-                            BToast.normal(YouhuiH5Activity.this).text(shareBean.getMsg()).show();
+                            BToast.normal(YouhuiH5Activity.this).text(commentBean.getMsg()).show();
                         }
                     }
                 });

@@ -82,10 +82,9 @@ public class ClassicTextPicAdapter extends RecyclerView.Adapter<ClassicTextPicAd
     @Override
     public void onBindViewHolder(@NonNull final ViewHolder viewHolder, final int position) {
         final TextPicBean.BodyBean.PageBean.ListBean listBean = listBeans.get(position);
-        String string = listBean.getMatIntr();
         // Line breaks become "\n" before display, so the copied text is the same as the shown
         // text.
-        final String content = string.replace("\r\n", "\n");
+        final String content = listBean.getMatIntr().replace("\r\n", "\n");
         viewHolder.content.setText(content);
 
         // String.split drops trailing empty entries, so "a.jpg,b.jpg," gives two pictures. An
@@ -298,14 +297,14 @@ public class ClassicTextPicAdapter extends RecyclerView.Adapter<ClassicTextPicAd
      * The second argument goes to ShareSDK.getPlatform; callers here pass QQ.NAME or QZone.NAME.
      * The picture is sent as an image share from its URL.
      */
-    private void shareQQ(String pic, String platformActionListener, final BaseDialog baseDialog) {
+    private void shareQQ(String pic, String platformName, final BaseDialog baseDialog) {
         //指定分享文件类型
         Platform.ShareParams params = new Platform.ShareParams();
         params.setShareType(Platform.SHARE_IMAGE);
         //分享网络图片
         params.setImageUrl(Url.IP + "/" + pic);
         //根据名称获取平台对象
-        Platform platform = ShareSDK.getPlatform(platformActionListener);
+        Platform platform = ShareSDK.getPlatform(platformName);
         //分享操作回调
         platform.setPlatformActionListener(new PlatformActionListener() {
             @Override

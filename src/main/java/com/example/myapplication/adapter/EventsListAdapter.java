@@ -147,7 +147,7 @@ public class EventsListAdapter extends RecyclerView.Adapter<EventsListAdapter.Vi
         // The link is the prefix plus the id, e.g. "a/" and "7" give "a/7".
         String subUrl = linkUrl + id;
         // Decoded once per dialog and shared by all three targets as the thumbnail.
-        Bitmap bitmapDrawable = BitmapFactory.decodeResource(context.getResources(),R.mipmap.logo);
+        Bitmap logoBitmap = BitmapFactory.decodeResource(context.getResources(),R.mipmap.logo);
 
         Log.e(TAG, "subUrl: "+subUrl );
         Log.e(TAG, "title: "+subName );
@@ -162,7 +162,7 @@ public class EventsListAdapter extends RecyclerView.Adapter<EventsListAdapter.Vi
                 sp.setShareType(Platform.SHARE_WEBPAGE);
                 sp.setTitle(subName);
                 sp.setText("分享知识 分享财富 分享成功 分享幸福");
-                sp.setImageData(bitmapDrawable);
+                sp.setImageData(logoBitmap);
                 sp.setUrl(subUrl);
                 Platform wechat = ShareSDK.getPlatform(Wechat.NAME);
                 wechat.setPlatformActionListener(new PlatformActionListener() {
@@ -200,7 +200,7 @@ public class EventsListAdapter extends RecyclerView.Adapter<EventsListAdapter.Vi
                 sp.setShareType(Platform.SHARE_WEBPAGE);
                 sp.setTitle(subName);
                 sp.setText("分享知识 分享财富 分享成功 分享幸福");
-                sp.setImageData(bitmapDrawable);
+                sp.setImageData(logoBitmap);
                 sp.setUrl(subUrl);
                 Platform wechatCircle = ShareSDK.getPlatform(WechatMoments.NAME);
                 wechatCircle.setPlatformActionListener(new PlatformActionListener() {
@@ -237,7 +237,7 @@ public class EventsListAdapter extends RecyclerView.Adapter<EventsListAdapter.Vi
                 sp.setTitle(subName);
                 sp.setTitleUrl(subUrl);
                 sp.setText("分享知识 分享财富 分享成功 分享幸福");
-                sp.setImageData(bitmapDrawable);
+                sp.setImageData(logoBitmap);
 
                 Platform qq = ShareSDK.getPlatform(QQ.NAME);
                 qq.setPlatformActionListener(new PlatformActionListener() {
@@ -289,7 +289,7 @@ public class EventsListAdapter extends RecyclerView.Adapter<EventsListAdapter.Vi
                     public void onResponse(String response, int id) {
                         Log.e("ClassicTextPicAdapter", "onResponse: "+response );
                         Gson gson = new Gson();
-                        EmptyBodyBean  signInBean =gson.fromJson(response,EmptyBodyBean.class);
+                        EmptyBodyBean  shareBean =gson.fromJson(response,EmptyBodyBean.class);
 
 
                     }

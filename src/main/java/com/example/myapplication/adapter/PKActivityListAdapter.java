@@ -50,11 +50,11 @@ public class PKActivityListAdapter extends RecyclerView.Adapter<PKActivityListAd
        //根据PK截止时间和当前时间比较，设置状态
         long current = System.currentTimeMillis();//当前时间毫秒数
         // The PK end date string must be in a format DateUtils.dateToLong accepts.
-        long zero = DateUtils.dateToLong(bean.getPkEndDate());//PK截止时间毫秒数
+        long pkEndTime = DateUtils.dateToLong(bean.getPkEndDate());//PK截止时间毫秒数
         // Only times strictly after the deadline count as ended. With a deadline of 1000 ms, 1001
         // shows ended and 1000 still shows in progress. The status is computed at bind time, so it
         // changes only when the row is rebound.
-        if((current-zero)>0){
+        if((current-pkEndTime)>0){
             holder.status.setText("已结束");
         }else {
             holder.status.setText("进行中");

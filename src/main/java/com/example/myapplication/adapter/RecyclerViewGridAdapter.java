@@ -17,12 +17,12 @@ import com.mingyang.share.R;
  */
 public class RecyclerViewGridAdapter extends RecyclerView.Adapter<RecyclerViewGridAdapter.GridViewHolder> {
 
-    private String[] mDateBeen;
+    private String[] mPicPaths;
     private Context mContext;
 
-    public RecyclerViewGridAdapter(Context context,  String[] dateBeen) {
+    public RecyclerViewGridAdapter(Context context,  String[] picPaths) {
         this.mContext = context;
-        mDateBeen = dateBeen;
+        mPicPaths = picPaths;
     }
 
     @NonNull
@@ -37,13 +37,13 @@ public class RecyclerViewGridAdapter extends RecyclerView.Adapter<RecyclerViewGr
     @Override//将数据与ViewHolder进行绑定  第二个参数指定ViewHolder视图对应的位置
     public void onBindViewHolder(@NonNull GridViewHolder holder, int position) {
         // The entry "a.jpg" loads Url.IP + "/a.jpg".
-        Glide.with(mContext).load(Url.IP+"/"+mDateBeen[position]).into(holder.mIvIcon);
+        Glide.with(mContext).load(Url.IP+"/"+mPicPaths[position]).into(holder.mIvIcon);
 
     }
 
     @Override
     public int getItemCount() {
-        return mDateBeen.length;
+        return mPicPaths.length;
     }
 
     public class GridViewHolder extends RecyclerView.ViewHolder {

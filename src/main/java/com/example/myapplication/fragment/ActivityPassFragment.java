@@ -88,9 +88,9 @@ public class ActivityPassFragment extends Fragment {
                 intent.putExtra("id", datas.get(adapterPosition).getId());
 
                 // The activity counts as finished as soon as the current time passes repEndDate.
-                long aLong = DateUtils.dateToLong(datas.get(adapterPosition).getRepEndDate());
+                long repEndTime = DateUtils.dateToLong(datas.get(adapterPosition).getRepEndDate());
 
-                intent.putExtra("isFinish", System.currentTimeMillis() - aLong > 0L ? true : false);
+                intent.putExtra("isFinish", System.currentTimeMillis() - repEndTime > 0L ? true : false);
                 startActivity(intent);
             }
         });
@@ -142,13 +142,13 @@ public class ActivityPassFragment extends Fragment {
                             }
                             // pageNo goes up even when the page came back empty.
                             pageNo++;
-                            // isFinish below is true while pages remain. With totalPage 3, loading
+                            // hasMore below is true while pages remain. With totalPage 3, loading
                             // page 3 makes pageNo 4, and 4 <= 3 is false, so load-more stops.
                             boolean isEmpty = list == null || list.size() == 0;
                             //判断是否到最后一页
-                            boolean isFinish = pageNo <= data.getBody().getPage().getTotalPage();
+                            boolean hasMore = pageNo <= data.getBody().getPage().getTotalPage();
                             //这里调用加载完成，传2个数据， 第一个代表是否为空数据，第二个代表是否还有更多数据。
-                            fgList.loadMoreFinish(isEmpty, isFinish);
+                            fgList.loadMoreFinish(isEmpty, hasMore);
                         } else {
                             // Error code "0" ends the login: the saved flag and token are cleared,
                             // every activity is closed, then the login screen opens.

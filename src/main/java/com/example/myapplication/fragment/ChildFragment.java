@@ -229,9 +229,9 @@ public class ChildFragment extends Fragment implements OnBannerListener {
                 if (getContext() == null) return;
                 // The response may contain the HTML entity "&uuml;". It is replaced with the
                 // character before parsing so titles show "ü" rather than the entity text.
-                String ss = response.replaceAll("&uuml;", "ü");
-                Log.e(TAG, "童言慧语推荐列表: "+ss);
-                ChildRecommendBean childRecommendBean = new Gson().fromJson(ss, ChildRecommendBean.class);
+                String json = response.replaceAll("&uuml;", "ü");
+                Log.e(TAG, "童言慧语推荐列表: "+json);
+                ChildRecommendBean childRecommendBean = new Gson().fromJson(json, ChildRecommendBean.class);
                 if (!childRecommendBean.isSuccess()) return;
                 // Kept in a field so the click handlers for slots 1 to 4 can look up an id by
                 // index. Those handlers check the size first because fewer than four items may

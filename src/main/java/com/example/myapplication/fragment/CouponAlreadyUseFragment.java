@@ -129,16 +129,16 @@ public class CouponAlreadyUseFragment extends Fragment {
                                 adapter.notifyDataSetChanged();
                             }
                             pageNo++;
-                            boolean isAllLoad;
+                            boolean hasMore;
                             boolean isEmpty = list == null || list.size() == 0;
                             // Example: after page 1 of 3 loads, pageNo becomes 2 and 2 <= 3 gives
                             // true. After page 3 loads, pageNo becomes 4 and the result is false.
                             if (pageNo <= bean.getBody().getPage().getTotalPage()) {
-                                isAllLoad = true;
+                                hasMore = true;
                             } else {
-                                isAllLoad = false;
+                                hasMore = false;
                             }
-                            fgList.loadMoreFinish(isEmpty, isAllLoad);
+                            fgList.loadMoreFinish(isEmpty, hasMore);
 
                         } else {
                             // Error code "0" clears the stored login flag and token before closing

@@ -128,9 +128,9 @@ public class CouponCanUseFragment extends Fragment {
                         if (fgList == null || getContext() == null) {
                             return;
                         }
-                        CouponBean proBean = new Gson().fromJson(response, CouponBean.class);
-                        if (proBean.isSuccess()) {
-                            List<CouponBean.BodyBean.PageBean.ListBean> dataListTemp = proBean.getBody().getPage().getList();
+                        CouponBean couponBean = new Gson().fromJson(response, CouponBean.class);
+                        if (couponBean.isSuccess()) {
+                            List<CouponBean.BodyBean.PageBean.ListBean> dataListTemp = couponBean.getBody().getPage().getList();
                             if (dataListTemp != null && dataListTemp.size() > 0) {
                                 datas.addAll(dataListTemp);
                                 adapter.notifyDataSetChanged();
@@ -142,13 +142,13 @@ public class CouponCanUseFragment extends Fragment {
 
                             // more pages remain while pageNo has not passed the total page count
                             boolean isEmpty = dataListTemp == null || dataListTemp.size() == 0;
-                            boolean hasMore = pageNo <= proBean.getBody().getPage().getTotalPage();
+                            boolean hasMore = pageNo <= couponBean.getBody().getPage().getTotalPage();
                             fgList.loadMoreFinish(isEmpty, hasMore);
 
 
-                        } else if (proBean.getErrorCode().equals("0")) {
+                        } else if (couponBean.getErrorCode().equals("0")) {
                             BToast.normal(getContext())
-                                    .text(proBean.getMsg())
+                                    .text(couponBean.getMsg())
                                     .show();
                             SPUtils.putBoolean(getContext(), "isLogin", false);
                             SPUtils.putString(getContext(), "token", "");
@@ -158,7 +158,7 @@ public class CouponCanUseFragment extends Fragment {
                         } else {
                             // Any other failure only shows the server message. pageNo is left
                             // unchanged.
-                            BToast.normal(getContext()).text(proBean.getMsg()).show();
+                            BToast.normal(getContext()).text(couponBean.getMsg()).show();
                         }
 
 

@@ -124,9 +124,9 @@ public class CouponOutDateFragment extends Fragment {
 
                     @Override
                     public void onResponse(String response, int id) {
-                        CouponBean proBean = new Gson().fromJson(response, CouponBean.class);
-                        if (proBean.isSuccess()) {
-                            List<CouponBean.BodyBean.PageBean.ListBean> dataListTemp = proBean.getBody().getPage().getList();
+                        CouponBean couponBean = new Gson().fromJson(response, CouponBean.class);
+                        if (couponBean.isSuccess()) {
+                            List<CouponBean.BodyBean.PageBean.ListBean> dataListTemp = couponBean.getBody().getPage().getList();
                             if (dataListTemp != null && dataListTemp.size()>0){
                                 datas.addAll(dataListTemp);
                                 adapter.notifyDataSetChanged();
@@ -138,15 +138,15 @@ public class CouponOutDateFragment extends Fragment {
 
                             // more pages remain while pageNo has not passed the total page count
                             boolean isEmpty = dataListTemp == null || dataListTemp.size() == 0;
-                            boolean hasMore=pageNo<=proBean.getBody().getPage().getTotalPage();
+                            boolean hasMore=pageNo<=couponBean.getBody().getPage().getTotalPage();
                             if (fgList != null) {
                                 fgList.loadMoreFinish(isEmpty, hasMore);
                             }
 
 
-                        } else if (proBean.getErrorCode().equals("0")) {
+                        } else if (couponBean.getErrorCode().equals("0")) {
                             BToast.normal(getContext())
-                                    .text(proBean.getMsg())
+                                    .text(couponBean.getMsg())
                                     .show();
                             SPUtils.putBoolean(getContext(), "isLogin", false);
                             SPUtils.putString(getContext(), "token", "");
@@ -156,7 +156,7 @@ public class CouponOutDateFragment extends Fragment {
                         } else {
                             // Any other failure only shows the server message. pageNo is left
                             // unchanged.
-                            BToast.normal(getContext()).text(proBean.getMsg()).show();
+                            BToast.normal(getContext()).text(couponBean.getMsg()).show();
                         }
 
 

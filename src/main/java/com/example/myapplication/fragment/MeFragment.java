@@ -197,9 +197,9 @@ public class MeFragment extends Fragment {
                             String body_role = bean.getBody().getRole();
                             fgMeTvRole.setText(body_role);
 
-                            int isWorth = bean.getBody().getUser().getUserType();
+                            int userType = bean.getBody().getUser().getUserType();
                             //用户类型为3或4时显示激活入口
-                            if (isWorth == 3 || isWorth == 4) {
+                            if (userType == 3 || userType == 4) {
                                 fgMeLinJihuo.setVisibility(View.VISIBLE);
                             } else {
                                 // INVISIBLE keeps the row's space in the layout, so the rows below
