@@ -217,6 +217,17 @@ public class SignDetailActivity extends GSYBaseActivityDetail<StandardGSYVideoPl
     }
 
     /**
+     * The quantity typed in the field, or numFinal when the field holds no whole number.
+     */
+    private int typedNumber(EditText field) {
+        try {
+            return Integer.parseInt(field.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            return numFinal;
+        }
+    }
+
+    /**
      * Opens the bottom quantity dialog. On confirm, a paid activity goes to SignPayActivity with
      * the cover, price, quantity, id and title. A free one enrolls directly through postData().
      */
@@ -231,13 +242,7 @@ public class SignDetailActivity extends GSYBaseActivityDetail<StandardGSYVideoPl
         minus.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String s = etNumber.getText().toString().trim();
-                int i;
-                try {
-                    i = Integer.parseInt(s);
-                } catch (NumberFormatException e) {
-                    i = numFinal;
-                }
+                int i = typedNumber(etNumber);
                 // Floors at 1. For example, 5 becomes 4, and 1 stays 1.
                 if (i > 1) {
                     numFinal = i - 1;
@@ -252,13 +257,7 @@ public class SignDetailActivity extends GSYBaseActivityDetail<StandardGSYVideoPl
         add.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String s = etNumber.getText().toString().trim();
-                int i;
-                try {
-                    i = Integer.parseInt(s);
-                } catch (NumberFormatException e) {
-                    i = numFinal;
-                }
+                int i = typedNumber(etNumber);
 
 
                 // Caps at 10. For example, 9 becomes 10, 10 stays 10, and a typed 15 becomes 10.

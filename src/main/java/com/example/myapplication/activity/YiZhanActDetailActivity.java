@@ -271,12 +271,7 @@ public class YiZhanActDetailActivity extends baseActivity {
                     public void onClick(View v) {
                         // Empty or non-numeric text falls back to numFinal. Values at or below 1
                         // become 1, for example 1 stays 1 and a typed 0 becomes 1.
-                        int num;
-                        try {
-                            num = Integer.parseInt(baoming_edtext.getText().toString().trim());
-                        } catch (NumberFormatException e) {
-                            num = numFinal;
-                        }
+                        int num = typedNumber(baoming_edtext);
                         if (num > 1) {
                             numFinal = num - 1;
                             baoming_edtext.setText("" + numFinal);
@@ -293,12 +288,7 @@ public class YiZhanActDetailActivity extends baseActivity {
                     public void onClick(View v) {
                         // The upper bound is 10. For example, 9 becomes 10, 10 stays 10, and a
                         // typed 15 is clamped to 10.
-                        int num;
-                        try {
-                            num = Integer.parseInt(baoming_edtext.getText().toString().trim());
-                        } catch (NumberFormatException e) {
-                            num = numFinal;
-                        }
+                        int num = typedNumber(baoming_edtext);
                         if (num < 10) {
                             numFinal = num + 1;
                             baoming_edtext.setText("" + numFinal);
@@ -771,6 +761,17 @@ public class YiZhanActDetailActivity extends baseActivity {
                     }
 
                 });
+    }
+
+    /**
+     * The quantity typed in the field, or numFinal when the field holds no whole number.
+     */
+    private int typedNumber(EditText field) {
+        try {
+            return Integer.parseInt(field.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            return numFinal;
+        }
     }
 
     private void revertAttention(String sent) {
