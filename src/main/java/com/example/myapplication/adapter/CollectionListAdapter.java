@@ -23,6 +23,7 @@ import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 import okhttp3.Call;
 
@@ -124,7 +125,7 @@ public class CollectionListAdapter extends RecyclerView.Adapter<CollectionListAd
                         if (bean.isSuccess()){
                             for (int i = 0; i < datas.size(); i++) {
                                 String itemId = datas.get(i).getId();
-                                if (collectionId == null ? itemId == null : collectionId.equals(itemId)) {
+                                if (Objects.equals(collectionId, itemId)) {
                                     datas.remove(i);
                                     break;
                                 }

@@ -23,6 +23,7 @@ import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 import okhttp3.Call;
 
@@ -126,7 +127,7 @@ public class HistoryListAdapter extends RecyclerView.Adapter<HistoryListAdapter.
                         // parses.
                         for (int i = 0; i < datas.size(); i++) {
                             String itemId = datas.get(i).getId();
-                            if (historyId == null ? itemId == null : historyId.equals(itemId)) {
+                            if (Objects.equals(historyId, itemId)) {
                                 datas.remove(i);
                                 break;
                             }
