@@ -48,10 +48,7 @@ public class EnterActivity1 extends Activity{
 
     @Override
     protected void onDestroy() {
-        if (timer != null) {
-            timer.cancel();
-            timer = null;
-        }
+        timer.cancel();
         super.onDestroy();
     }
 
