@@ -21,12 +21,14 @@ import com.example.myapplication.activity.VideoActivity;
 import com.example.myapplication.activity.YouHuiActivity;
 import com.example.myapplication.fragment.ChildFragment;
 import com.example.myapplication.fragment.EduNewFragment;
+import com.example.myapplication.fragment.MeFragment;
 import com.example.myapplication.fragment.SpeechNewFragment;
 import com.example.myapplication.fragment.WeiFragment;
 import com.example.myapplication.utils.SPUtils;
 import com.mingyang.share.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -143,6 +145,32 @@ public class BrowseTest extends AppTest {
         press(v, R.id.edu_share_more);
         i = opened(a, EduSearchClassActivity.class);
         assertEquals(1, i.getIntExtra("type", 0));
+    }
+
+    /** The user taps the tabs one after another while the server waits on the store, so no reply comes before the last tap. */
+    private void tabsBeforeReplies(MainActivity a, int... tabs) {
+        synchronized (store) {
+            for (int tab : tabs) {
+                a.findViewById(tab).performClick();
+                ShadowLooper.idleMainLooper();
+            }
+        }
+        settle();
+    }
+
+    @Test
+    public void b1_tabsLeftBeforeTheirRepliesIgnoreThem() {
+        login("1");
+        MainActivity a;
+        synchronized (store) {
+            a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        }
+        // edu, speech and child are answered after the pager let them go, then me
+        tabsBeforeReplies(a, R.id.rb_speech, R.id.rb_child, R.id.rb_wei, R.id.rb_person);
+        tabsBeforeReplies(a, R.id.rb_wei, R.id.rb_child, R.id.rb_wei, R.id.rb_child);
+        click(a, R.id.rb_wei);
+        click(a, R.id.rb_person);
+        assertEquals("测试用户", text(fragment(a, MeFragment.class).getView(), R.id.fg_me_tv_name));
     }
 
     @Test

@@ -318,6 +318,7 @@ public class ChildFragment extends Fragment implements OnBannerListener {
 
             @Override
             public void onResponse(String response, int id) {
+                if (getContext() == null) return;
                 NewMenuBean newMenuBean = new Gson().fromJson(response, NewMenuBean.class);
                 Log.e("666", "onResponse: " + response);
                 List<String> pic = new ArrayList<>();
@@ -533,6 +534,7 @@ public class ChildFragment extends Fragment implements OnBannerListener {
 
             @Override
             public void onResponse(String response, int id) {
+                if (getContext() == null) return;
                 YouHuiPicBean youHuiPicBean = new Gson().fromJson(response, YouHuiPicBean.class);
                 if (youHuiPicBean.isSuccess()) {
                     if (youHuiPicBean.getBody().getActpic().getPicUrl() != null

@@ -220,6 +220,9 @@ public class EduNewFragment extends Fragment implements OnBannerListener {
 
                     @Override
                     public void onResponse(final String response, final int id) {
+                        if (getContext() == null) {
+                            return;
+                        }
                         // The response text is rewritten before parsing, so every "&uuml;" entity
                         // reaches the beans as the character ü.
                         String res = response.replaceAll("&uuml;", "ü");
@@ -416,6 +419,9 @@ public class EduNewFragment extends Fragment implements OnBannerListener {
 
                     @Override
                     public void onResponse(final String response, final int id) {
+                        if (getContext() == null) {
+                            return;
+                        }
                         NewMenuBean bean = new Gson().fromJson(response, NewMenuBean.class);
                         List<NewMenuBean.BodyBean.ListBean> menulist = new ArrayList<>();//查询结果
                         if (bean.isSuccess()) {

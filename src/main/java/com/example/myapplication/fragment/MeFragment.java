@@ -181,6 +181,9 @@ public class MeFragment extends Fragment {
 
                     @Override
                     public void onResponse(String response, int id) {
+                        if (getContext() == null) {
+                            return;
+                        }
                         Gson gson = new Gson();
                         Log.e(TAG, "个人信息: " + response);
                         PersonalCenterBean bean = gson.fromJson(response, PersonalCenterBean.class);

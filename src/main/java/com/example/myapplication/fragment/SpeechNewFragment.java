@@ -299,6 +299,9 @@ public class SpeechNewFragment extends Fragment implements OnBannerListener {
 
             @Override
             public void onResponse(String response, int id) {
+                if (getContext() == null) {
+                    return;
+                }
                 response = response.replaceAll("&uuml;", "ü");
                 EduHomeBean bean = new Gson().fromJson(response, EduHomeBean.class);
                 if (bean.isSuccess()) {
@@ -420,6 +423,9 @@ public class SpeechNewFragment extends Fragment implements OnBannerListener {
 
                     @Override
                     public void onResponse(String response, int id) {
+                        if (getContext() == null) {
+                            return;
+                        }
                         Log.e(TAG, "二级菜单: " + response);
                         NewMenuBean bean = new Gson().fromJson(response, NewMenuBean.class);
                         if (bean.getBody() == null || bean.getBody().getList() == null) {
@@ -583,6 +589,9 @@ public class SpeechNewFragment extends Fragment implements OnBannerListener {
 
             @Override
             public void onResponse(String response, int id) {
+                if (getContext() == null) {
+                    return;
+                }
                 YouHuiPicBean bean = new Gson().fromJson(response, YouHuiPicBean.class);
                 if (bean.isSuccess()) {
                     if (bean.getBody().getActpic().getPicUrl() != null && !bean.getBody().getActpic().getPicUrl().isEmpty()) {
