@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -81,6 +82,15 @@ public class AccountTest extends AppTest {
         assertTrue(text(ad, R.id.time_down).matches("跳过 [0-4]秒"));
         waitFor(() -> ad.isFinishing(), 9000);
         assertEquals(LoginActivity.class.getName(), cls(next(ad)));
+        // an ad that answers after the first second still shows
+        EnterActivity late;
+        synchronized (store) {
+            late = Robolectric.buildActivity(EnterActivity.class).setup().get();
+            Thread.sleep(1500);
+            ShadowLooper.idleMainLooper();
+        }
+        ImageView lateImage = late.findViewById(R.id.enter_iv);
+        waitFor(() -> lateImage.getDrawable() != null, 3000);
 
         EnterActivity tap = start(EnterActivity.class);
         tap.findViewById(R.id.enter_iv).performClick();

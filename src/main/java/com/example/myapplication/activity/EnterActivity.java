@@ -125,7 +125,7 @@ public class EnterActivity extends Activity implements View.OnClickListener {
                     recLen--;
                     tv.setText("跳过 " + recLen + "秒");
                     // The ad image loads on the first tick, which gives the request about a second
-                    // to fill imgUrl.
+                    // to fill imgUrl; a later reply loads it itself.
                     if (recLen == 4) {
                         if (EnterActivity.this != null) {
                             Glide.with(EnterActivity.this).load(imgUrl).into(imageView);
@@ -181,6 +181,9 @@ public class EnterActivity extends Activity implements View.OnClickListener {
                             imgUrl = Url.IP + "/" + bean.getBody().getAdver().getImgUrl();
                             isOut = bean.getBody().getAdver().getIsOut();
                             url = bean.getBody().getAdver().getUrl();
+                            if (recLen < 5 && !isDestroyed()) {
+                                Glide.with(EnterActivity.this).load(imgUrl).into(imageView);
+                            }
                         } else {
                             // Without an ad, leave at once instead of waiting out the countdown.
                             timer.cancel();
