@@ -36,6 +36,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
@@ -395,11 +396,22 @@ public class ActivitiesTest extends AppTest {
         assertEquals("上传成功", toast());
         assertEquals(1, store.files.keySet().stream().filter(k -> k.startsWith("upload/hudong/1_")).count());
 
+        // another video picked: publishing waits for its upload, and the post gets that one
+        click(a, R.id.hudong_send_upload);
+        pick = shadowOf(a).getNextStartedActivityForResult().intent;
+        shadowOf(a.getContentResolver()).registerInputStream(video, new ByteArrayInputStream("another video".getBytes()));
+        synchronized (store) {
+            shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(video));
+            a.findViewById(R.id.hudong_save).performClick();
+            ShadowLooper.idleMainLooper();
+            assertEquals("请先上传视频", toast());
+        }
+        settle();
         click(a, R.id.hudong_save);
         assertTrue(a.isFinishing());
         Map<String, Object> post = store.where("interaction", "title", "孩子的第一次演讲").get(0);
         assertEquals("请老师点评", post.get("content"));
-        assertEquals("a small video", new String(store.files.get((String) post.get("videoUrl"))));
+        assertEquals("another video", new String(store.files.get((String) post.get("videoUrl"))));
 
         HuDongActivity again = start(HuDongActivity.class);
         assertTrue(texts(row(again, R.id.recyclerview, 0)).contains("孩子的第一次演讲"));

@@ -56,7 +56,7 @@ public class HuDongSendActivity extends baseActivity {
     Button hudongSave;
 
     /**
-     * Relative path of the uploaded video; empty until an upload succeeded.
+     * Relative path of the uploaded video; empty until the upload of the video shown succeeded.
      */
     String videoUrl = "";
 
@@ -126,6 +126,7 @@ public class HuDongSendActivity extends baseActivity {
             }
             videoview.setVideoURI(uri);
             videoview.seekTo(1);
+            videoUrl = "";
             uploadVideo(file);
         }
     }
