@@ -151,6 +151,7 @@ public class CouponAlreadyUseFragment extends Fragment {
                                 startActivity(new Intent(CouponAlreadyUseFragment.this.getContext(), LoginActivity.class));
                             } else {
                                 BToast.normal(CouponAlreadyUseFragment.this.getContext()).text(bean.getMsg()).show();
+                                fgList.loadMoreFinish(false, true);
                             }
                         }
                     }

@@ -154,9 +154,12 @@ public class CouponOutDateFragment extends Fragment {
                             startActivity(new Intent(getContext(), LoginActivity.class));
 
                         } else {
-                            // Any other failure only shows the server message. pageNo is left
-                            // unchanged.
+                            // Any other failure shows the server message and leaves pageNo
+                            // unchanged, so the next scroll asks for the same page again.
                             BToast.normal(getContext()).text(couponBean.getMsg()).show();
+                            if (fgList != null) {
+                                fgList.loadMoreFinish(false, true);
+                            }
                         }
 
 
