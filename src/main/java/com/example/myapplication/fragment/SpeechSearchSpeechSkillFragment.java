@@ -146,8 +146,8 @@ public class SpeechSearchSpeechSkillFragment extends Fragment {
                         response = response.replaceAll("&uuml;", "ü");
                         ChildRecommendBean bean = new Gson().fromJson(response, ChildRecommendBean.class);
                         if (bean.getErrorCode().equals("1")) {
-                            // An error code other than "1" leaves the list and the load-more state
-                            // unchanged. An empty page ends load-more.
+                            // An error code other than "1" leaves the list unchanged and lets the
+                            // next scroll ask again. An empty page ends load-more.
                             if (flag.equals("1")) {
                                 datas.clear();
                             }
@@ -175,6 +175,8 @@ public class SpeechSearchSpeechSkillFragment extends Fragment {
                                 adapter.notifyDataSetChanged();
                                 searchRecyclerview.loadMoreFinish(datas.isEmpty(), false);
                             }
+                        } else {
+                            searchRecyclerview.loadMoreFinish(datas.isEmpty(), true);
                         }
                     }
                 });
@@ -183,12 +185,14 @@ public class SpeechSearchSpeechSkillFragment extends Fragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleEvent(EventBusCarrier eventBusCarrier) {
         String object = (String) eventBusCarrier.getObject();
-        // An unrecognized string leaves both filters unchanged but still reloads. Once priceType
-        // is "1", nothing here sets it back.
+        // An unrecognized string leaves both filters unchanged but still reloads. Newest and
+        // hottest show all prices again.
         if (object.equals("最新")) {
             type = "0";
+            priceType = "0";
         } else if (object.equals("最热")) {
             type = "1";
+            priceType = "0";
         } else if (object.equals("免费")) {
             priceType = "1";
         }

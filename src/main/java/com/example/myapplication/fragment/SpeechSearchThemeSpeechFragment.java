@@ -112,15 +112,17 @@ public class SpeechSearchThemeSpeechFragment extends Fragment {
 
     /**
      * getObject() must be a non-null String or the cast or equals throws. Other text keeps the
-     * filters but still reloads, and priceType is never set back to "0" here.
+     * filters but still reloads. Newest and hottest show all prices again.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleEvent(EventBusCarrier event) {
         String msg = (String) event.getObject();
         if (msg.equals("最新")) {
             type = "0";
+            priceType = "0";
         } else if (msg.equals("最热")) {
             type = "1";
+            priceType = "0";
         } else if (msg.equals("免费")) {
             priceType = "1";
         }

@@ -112,15 +112,17 @@ public class SpeechSearchTotalFragment extends Fragment {
 
     /**
      * getObject() must be a non-null String or the cast or equals throws. Other text keeps the
-     * filters but still reloads, and priceType is never set back to "0" here.
+     * filters but still reloads. Newest and hottest show all prices again.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleEvent(EventBusCarrier event) {
         String msg = (String) event.getObject();
         if (msg.equals("最新")) {
             this.type = "0";
+            this.priceType = "0";
         } else if (msg.equals("最热")) {
             this.type = "1";
+            this.priceType = "0";
         } else if (msg.equals("免费")) {
             this.priceType = "1";
         }
@@ -165,8 +167,8 @@ public class SpeechSearchTotalFragment extends Fragment {
                         // ü.
                         response = response.replaceAll("&uuml;", "ü");
                         ChildRecommendBean childRecommendBean = new Gson().fromJson(response, ChildRecommendBean.class);
-                        // Only errorCode "1" is handled, and other codes are dropped silently. An
-                        // empty page changes nothing.
+                        // Only errorCode "1" fills the list; other codes let the next scroll ask
+                        // again. An empty page ends load-more.
                         if (childRecommendBean.getErrorCode().equals("1")) {
                             if (childRecommendBean.getBody().getPage().getList().size() > 0) {
                                 if (tag.equals("1")) {
@@ -189,8 +191,13 @@ public class SpeechSearchTotalFragment extends Fragment {
                                     loadMore = true;
                                 }
                                 searchRecyclerview.loadMoreFinish(itemCount == 0, loadMore);
+                            } else {
+                                adapter.notifyDataSetChanged();
+                                searchRecyclerview.loadMoreFinish(datas.isEmpty(), false);
                             }
 
+                        } else {
+                            searchRecyclerview.loadMoreFinish(datas.isEmpty(), true);
                         }
                     }
 

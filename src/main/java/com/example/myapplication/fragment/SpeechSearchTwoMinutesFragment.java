@@ -111,15 +111,17 @@ public class SpeechSearchTwoMinutesFragment extends Fragment {
 
     /**
      * getObject() must be a non-null String or the cast or equals throws. Other text keeps the
-     * filters but still reloads, and priceType is never set back to "0" here.
+     * filters but still reloads. Newest and hottest show all prices again.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleEvent(EventBusCarrier event) {
         String msg = (String) event.getObject();
         if (msg.equals("最新")) {
             type = "0";
+            priceType = "0";
         } else if (msg.equals("最热")) {
             type = "1";
+            priceType = "0";
         } else if (msg.equals("免费")) {
             priceType = "1";
         }
@@ -157,8 +159,8 @@ public class SpeechSearchTwoMinutesFragment extends Fragment {
                         // ü.
                         response = response.replaceAll("&uuml;", "ü");
                         ChildRecommendBean childRecommendBean = new Gson().fromJson(response, ChildRecommendBean.class);
-                        // Only errorCode "1" is handled, and other codes are dropped silently. An
-                        // empty page ends load-more.
+                        // Only errorCode "1" fills the list; other codes let the next scroll ask
+                        // again. An empty page ends load-more.
                         if (childRecommendBean.getErrorCode().equals("1")) {
                             if (tag.equals("1")) {
                                 datas.clear();
@@ -186,6 +188,8 @@ public class SpeechSearchTwoMinutesFragment extends Fragment {
                                 searchRecyclerview.loadMoreFinish(datas.isEmpty(), false);
                             }
 
+                        } else {
+                            searchRecyclerview.loadMoreFinish(datas.isEmpty(), true);
                         }
                     }
 
