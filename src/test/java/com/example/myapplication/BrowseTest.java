@@ -147,27 +147,28 @@ public class BrowseTest extends AppTest {
         assertEquals(1, i.getIntExtra("type", 0));
     }
 
-    /** The user taps the tabs one after another while the server waits on the store, so no reply comes before the last tap. */
-    private void tabsBeforeReplies(MainActivity a, int... tabs) {
-        synchronized (store) {
-            for (int tab : tabs) {
-                a.findViewById(tab).performClick();
-                ShadowLooper.idleMainLooper();
-            }
+    /** The user taps the tabs one after another; the caller holds the store, so the server answers none before the last tap. */
+    private static void tapTabs(MainActivity a, int... tabs) {
+        for (int tab : tabs) {
+            a.findViewById(tab).performClick();
+            ShadowLooper.idleMainLooper();
         }
-        settle();
     }
 
     @Test
     public void b1_tabsLeftBeforeTheirRepliesIgnoreThem() {
         login("1");
         MainActivity a;
+        // edu, speech and child are answered after the pager let them go, then me
         synchronized (store) {
             a = Robolectric.buildActivity(MainActivity.class).setup().get();
+            tapTabs(a, R.id.rb_speech, R.id.rb_child, R.id.rb_wei, R.id.rb_person);
         }
-        // edu, speech and child are answered after the pager let them go, then me
-        tabsBeforeReplies(a, R.id.rb_speech, R.id.rb_child, R.id.rb_wei, R.id.rb_person);
-        tabsBeforeReplies(a, R.id.rb_wei, R.id.rb_child, R.id.rb_wei, R.id.rb_child);
+        settle();
+        synchronized (store) {
+            tapTabs(a, R.id.rb_wei, R.id.rb_child, R.id.rb_wei, R.id.rb_child);
+        }
+        settle();
         click(a, R.id.rb_wei);
         click(a, R.id.rb_person);
         assertEquals("测试用户", text(fragment(a, MeFragment.class).getView(), R.id.fg_me_tv_name));
